@@ -1,0 +1,7 @@
+package com.app.acerosvendedor;
+
+/**
+ * Empty marker class; it declares no members.
+ */
+public class DataBindingInfo {
+}

@@ -1,0 +1,8 @@
+package com.app.acerosvendedor.base
+
+interface LogoutInterface {
+    /**
+     * The Boolean argument is passed through without any meaning fixed here.
+     */
+    fun LogOutUSer(b: Boolean)
+}
