@@ -18,6 +18,11 @@ public final class BuildConfig {
 
   public static final String VERSION_NAME = "1.1";
 
+  // The app's server and the distance service: the stand-in server in stubs/ on this machine.
+  public static final String BASE_URL = "http://localhost:8089/";
+
+  public static final String DISTANCE_URL = "http://localhost:8089/maps/api/";
+
    public static final String KEystorePass = "YOUR_KEYSTORE_PASSWORD";
 
    public static final String KEystoreName="keystore.jsk";

@@ -424,7 +424,7 @@ fun Activity.setFullscreenLayoutFlags() {
 
 fun isMarshmallowOrHigher(): Boolean = android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M
 
-fun ViewGroup.inflateLayout(@LayoutRes layoutRes: Int): ViewDataBinding {
+fun <T : ViewDataBinding> ViewGroup.inflateLayout(@LayoutRes layoutRes: Int): T {
     return DataBindingUtil.inflate(LayoutInflater.from(context), layoutRes, this, false)
 }
 
@@ -504,7 +504,7 @@ fun Context.serverError(throwable: Throwable, activity: FragmentActivity? = null
                 throwable.response()?.code() == 401 -> {
                     if (!LauncherActivity.ISLaunched) {
                         Toast.makeText(this, this.resources.getString(R.string.error_session_expired), Toast.LENGTH_SHORT).show()
-                        clearPref(this)
+                        clearPref()
                         // NEW_TASK together with CLEAR_TASK empties the back stack, so Back cannot
                         // return to a screen that needed the expired session. The cast on the next
                         // line throws when the receiver is not an AppCompatActivity, and the catch

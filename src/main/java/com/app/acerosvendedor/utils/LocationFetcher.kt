@@ -35,7 +35,7 @@ class LocationFetcher {
     private var mLastLocation: Location? = null
     private var mFusedLocationClient: FusedLocationProviderClient? = null
     private var mLocationCallback: LocationCallback? = null
-    private var onLocationFetchListener: OnLocationFetchListener? = null
+    internal var onLocationFetchListener: OnLocationFetchListener? = null
 
     companion object {
         /**

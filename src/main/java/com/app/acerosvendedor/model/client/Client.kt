@@ -47,18 +47,18 @@ data class Client(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        TODO("allinteractions")
+        List(parcel.readInt()) { InteractionsClient(parcel.readString(), parcel.readString(), parcel.readString()) }
     ) {
     }
 
     /**
      * Formats updated_at with the given pattern, for example "Mar 05, 2024".
      */
-    fun getDate() = "MMM dd, yyyy".getFormattedDate(updated_at)
+    fun getDate() = getFormattedDate("MMM dd, yyyy", updated_at)
     /**
      * Same source date with a 12-hour time, for example "Mar 05, 2024 03:40 PM".
      */
-    fun getDateWithTime() = "MMM dd, yyyy hh:mm a".getFormattedDate(updated_at)
+    fun getDateWithTime() = getFormattedDate("MMM dd, yyyy hh:mm a", updated_at)
 
     /**
      * True as soon as one parsed interaction has a non-empty answer; an empty list or all-blank
@@ -93,6 +93,12 @@ data class Client(
         parcel.writeString(interaction)
         parcel.writeString(pot_to_close)
         parcel.writeString(checkin_id)
+        parcel.writeInt(allinteractions.size)
+        allinteractions.forEach {
+            parcel.writeString(it.interaction)
+            parcel.writeString(it.visit_motive)
+            parcel.writeString(it.updated_at)
+        }
     }
 
     override fun describeContents(): Int {

@@ -70,7 +70,7 @@ class HomeActivity : BaseActivity(), ApiResponseListener,LogoutInterface {
         binding?.navView?.let {
             NavigationUI.setupWithNavController(it, navController)
             val userData =
-                Gson().fromJson(readString(this, "user_data"), ProfileData::class.java)
+                Gson().fromJson(readString("user_data"), ProfileData::class.java)
             binding?.data = userData
             binding?.toolbar?.title = ("")
             // The title is set only when the home destination is entered. Other destinations keep
@@ -104,7 +104,7 @@ class HomeActivity : BaseActivity(), ApiResponseListener,LogoutInterface {
                 stopService(Intent(this, ForeGroundLocaionService::class.java))
                 // The service is stopped first and the stored session is cleared after it, so
                 // nothing later reads the old token from preferences.
-                clearPref(this)
+                clearPref()
                 val intent= Intent(this@HomeActivity, MainActivity::class.java)
                 // The activity is finished before the start screen is launched, so back from the
                 // start screen cannot return to the drawer after logout.
@@ -114,10 +114,10 @@ class HomeActivity : BaseActivity(), ApiResponseListener,LogoutInterface {
 
             }
             binding?.aboutUs?.setOnClickListener {
-                intentToBrowser(this@HomeActivity, "https://www.vendor.example/empresa/")
+                intentToBrowser("https://www.vendor.example/empresa/")
             }
             binding?.contactUs?.setOnClickListener {
-                intentToBrowser(this@HomeActivity, "https://www.vendor.example/contacto/")
+                intentToBrowser("https://www.vendor.example/contacto/")
             }
             binding?.dayOut?.setOnClickListener {
                 val builder = DialogAttributes(
@@ -156,10 +156,10 @@ class HomeActivity : BaseActivity(), ApiResponseListener,LogoutInterface {
     }
 
     fun dayOutNow() {
-        dayViewModel.getDayOutParams(readString(this, "access_token"))
+        dayViewModel.getDayOutParams(readString("access_token"))
         // The day-out flag is posted right after the request is queued, without waiting for the
         // server reply.
-        HomeFragment.isDayOut().postValue(true)
+        HomeFragment.isDayOut.postValue(true)
     }
 
     override fun onRequestPermissionsResult(
@@ -188,7 +188,6 @@ class HomeActivity : BaseActivity(), ApiResponseListener,LogoutInterface {
         getCallbacks(dayViewModel,this)
         viewModel.getBuildingAttributesData(
             token = readString(
-                this@HomeActivity,
                 "access_token"
             )
         )
@@ -199,7 +198,6 @@ class HomeActivity : BaseActivity(), ApiResponseListener,LogoutInterface {
         // them without another request.
         if (response is BuildingAttributesData) {
             putString(
-                this@HomeActivity,
                 "building_attributes",
                 Gson().toJson(response.attributes)
             )
@@ -208,7 +206,7 @@ class HomeActivity : BaseActivity(), ApiResponseListener,LogoutInterface {
             a.LogOutUSer(true)
             binding?.drawerLayout?.closeDrawer(GravityCompat.START)
             val data =
-                Gson().fromJson(readString(this, "user_data"), ProfileData::class.java)
+                Gson().fromJson(readString("user_data"), ProfileData::class.java)
             // This reads the copy saved before the flag is set below, so the success toast shows
             // only on the first day-out response; later ones stay silent.
             if (data.is_day_out == 0) {
@@ -218,7 +216,7 @@ class HomeActivity : BaseActivity(), ApiResponseListener,LogoutInterface {
             // The flag is saved back to "user_data" so that onResume and later launches see the
             // day as already ended.
             data.is_day_out = 1
-            putString(this@HomeActivity, "user_data", Gson().toJson(data))
+            this@HomeActivity.putString("user_data", Gson().toJson(data))
             setUserData(data)
 
             a.LogOutUSer(true)
@@ -228,7 +226,7 @@ class HomeActivity : BaseActivity(), ApiResponseListener,LogoutInterface {
 
 
     override fun onError(throwable: Throwable) {
-        serverError(this@HomeActivity, throwable)
+        serverError(throwable)
     }
 
     override fun onResume() {
@@ -240,7 +238,7 @@ class HomeActivity : BaseActivity(), ApiResponseListener,LogoutInterface {
         // screen.
         setUserData(
             Gson().fromJson(
-                readString(this, "user_data"),
+                readString("user_data"),
                 ProfileData::class.java
             )
         )

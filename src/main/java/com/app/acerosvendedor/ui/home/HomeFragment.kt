@@ -87,7 +87,7 @@ class HomeFragment : BaseFragment(), OnMapReadyCallback, ApiResponseListener,
     internal var locationData: LocationData? = null
     private val placesList: MutableList<CheckInDetails> = Collections.synchronizedList(mutableListOf())
     internal var user: ProfileData? = null
-    private var buildingsLoaded = false
+    internal var buildingsLoaded = false
     private var mBound = false
     private var mService: ForeGroundLocaionService? = null
 
@@ -111,9 +111,9 @@ class HomeFragment : BaseFragment(), OnMapReadyCallback, ApiResponseListener,
             GlobalScope.launch {
                 loadBuildings()
             }
-            LocationFetcher.instance.onLocationFetchListener = locationFetchListener(this@HomeFragment)
-            isBuildingAdded.observe(this@HomeFragment, isBuildingAddedObserver(this@HomeFragment))
-            isDayOut.observe(this@HomeFragment, isDayOutObserver(this@HomeFragment))
+            LocationFetcher.instance.onLocationFetchListener = HomeLocationFetchListener(this@HomeFragment)
+            isBuildingAdded.observe(this@HomeFragment, BuildingsAddedObserver<Boolean>(this@HomeFragment))
+            isDayOut.observe(this@HomeFragment, DayOutObserver<Boolean>(this@HomeFragment))
             binding?.root
         }
     }
@@ -150,13 +150,13 @@ class HomeFragment : BaseFragment(), OnMapReadyCallback, ApiResponseListener,
 
         // Neither day-in nor day-out means the day has not started. The start-day sheet is
         // expanded and the history sheet is hidden by a zero peek height.
-        if (user?.is_day_in() == 0 && user?.is_day_out() == 0) {
+        if (user?.is_day_in == 0 && user?.is_day_out == 0) {
             if (daySheet?.state != BottomSheetBehavior.STATE_EXPANDED) {
                 daySheet?.state = BottomSheetBehavior.STATE_EXPANDED
                 behavior?.peekHeight = 0
                 behavior?.state = BottomSheetBehavior.STATE_COLLAPSED
             }
-        } else if(user?.is_day_out() == 1){
+        } else if(user?.is_day_out == 1){
             setCheckInSheet()
             startService()
         }else{
@@ -176,7 +176,7 @@ class HomeFragment : BaseFragment(), OnMapReadyCallback, ApiResponseListener,
 
         // A finished day collapses the history sheet again after setCheckInSheet has given it a
         // peek height.
-        if (user?.is_day_out() == 1) {
+        if (user?.is_day_out == 1) {
             (context as HomeActivity).closeday()
             daySheet?.let {
                 behavior?.peekHeight = 0
@@ -184,7 +184,7 @@ class HomeFragment : BaseFragment(), OnMapReadyCallback, ApiResponseListener,
             }
         }
 
-        if (user?.is_day_in() == 1 && user?.is_day_out() == 0) {
+        if (user?.is_day_in == 1 && user?.is_day_out == 0) {
             (context as HomeActivity).openday()
 
             val date = SimpleDateFormat("yyyy-MM-dd",Locale.getDefault()).format(Date())
@@ -206,7 +206,7 @@ class HomeFragment : BaseFragment(), OnMapReadyCallback, ApiResponseListener,
         user =
             Gson().fromJson(context?.readString("user_data"), ProfileData::class.java)
         // Before day-in the history sheet keeps whatever setDayData configured.
-        if (user?.is_day_in() == 0 && user?.is_day_out() == 0) {
+        if (user?.is_day_in == 0 && user?.is_day_out == 0) {
             return
         }
 
@@ -222,7 +222,7 @@ class HomeFragment : BaseFragment(), OnMapReadyCallback, ApiResponseListener,
         if (behavior?.state != BottomSheetBehavior.STATE_EXPANDED) {
             behavior?.peekHeight = resources.getDimensionPixelSize(R.dimen._120sdp)
         }
-        if (user?.is_day_out() == 1) {
+        if (user?.is_day_out == 1) {
             (context as HomeActivity).closeday()
             daySheet?.let {
                 it.peekHeight = 0
@@ -271,7 +271,7 @@ class HomeFragment : BaseFragment(), OnMapReadyCallback, ApiResponseListener,
                 ), 16f
             )
         )
-        googleMap?.setOnCameraIdleListener(onCameraIdleAction(this, googleMap))
+        googleMap?.setOnCameraIdleListener(HomeCameraIdleListener(this, googleMap))
     }
 
     private fun setCurrentLocation(){
@@ -306,7 +306,7 @@ class HomeFragment : BaseFragment(), OnMapReadyCallback, ApiResponseListener,
             if(!buildingsLoaded)
                 buildingsLoaded = true
         }
-        activity?.runOnUiThread(addBuildingsRunnable(this))
+        activity?.runOnUiThread(HideProgressBarTask(this))
     }
 
     private fun setCheckInData(data: CheckInHistoryData?) {
@@ -360,7 +360,7 @@ class HomeFragment : BaseFragment(), OnMapReadyCallback, ApiResponseListener,
 
        // sortedWith returns a new list and leaves tempCheckInList unchanged; only the sorted copy
        // is copied into checkInList.
-       tempCheckInList.sortedWith(checkInDateComparator()).forEach {
+       tempCheckInList.sortedWith(CheckInDateComparator()).forEach {
             checkInList.add(it)
         }
 
@@ -476,7 +476,7 @@ class HomeFragment : BaseFragment(), OnMapReadyCallback, ApiResponseListener,
             // A day-in response marks the cached user as started before the history is fetched.
             // The saved user_data is left as it was until a history or profile response rewrites
             // it.
-            user?.set_day_in(1)
+            user?.is_day_in = 1
             GlobalScope.launch {
                 historyViewModel.getCheckInHistoryData(context?.readString("access_token"), "")
             }
@@ -546,7 +546,7 @@ class HomeFragment : BaseFragment(), OnMapReadyCallback, ApiResponseListener,
             (context as HomeActivity).setUserData(historyData?.checkindata?.user_detail)
             // The check-in sheet is rebuilt only from a history response, which has no places, and
             // only once day-in timing is present. Building responses carry places and skip this.
-            if (user?.is_day_in() == 1 && historyData?.places == null) {
+            if (user?.is_day_in == 1 && historyData?.places == null) {
                 if (historyData?.checkindata?.day_in?.dayin_timing != null) {
                     setCheckInData(historyData)
                 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 class HomeLocationFetchListener(val fragment: HomeFragment) :
     LocationFetcher.OnLocationFetchListener {
-    override fun onLocationFetch(location: Location) {
+    override fun onLocationFetch(location: Location?) {
         // The history request is sent at most once per fragment, whatever the number of location
         // updates.
         if (fragment.isFirstApiCalled) {

@@ -52,7 +52,7 @@ class LauncherActivity : AppCompatActivity() {
 
     fun getpermission() {
         // A null or empty stored token counts as logged out and routes to MainActivity.
-        val access_token= readString(this, "access_token")
+        val access_token= readString("access_token")
         if (!access_token.isNullOrEmpty()) {
             launchActivity<HomeActivity>()
             finish()

@@ -115,7 +115,7 @@ class AddBuildingActivity : BaseActivity(), ApiResponseListener {
         // A garbage collection is requested before the gallery and company lists are set up.
         System.gc()
         val gson = Gson()
-        locationData = gson.fromJson<LocationData>(readString(this, "address_data"), LocationData::class.java)
+        locationData = gson.fromJson<LocationData>(readString("address_data"), LocationData::class.java)
         binding.locationData = (locationData)
 
         adapter = BuildingGalleryAdapter(this)
@@ -147,7 +147,7 @@ class AddBuildingActivity : BaseActivity(), ApiResponseListener {
             val gson = Gson()
             // This reloads the stored "address_data" and replaces any location picked through the
             // search screen.
-            locationData = gson.fromJson<LocationData>(readString(this, "address_data"), LocationData::class.java)
+            locationData = gson.fromJson<LocationData>(readString("address_data"), LocationData::class.java)
             binding.location.setText( locationData?.address)
         }
 
@@ -178,7 +178,7 @@ class AddBuildingActivity : BaseActivity(), ApiResponseListener {
     private fun setBuildingAttributes() {
         val gson = Gson()
         val buildingAttributes=gson.fromJson<BuildingAttributes>(
-            readString(this, "building_attributes"),BuildingAttributes :: class.java)
+            readString("building_attributes"),BuildingAttributes :: class.java)
 
         binding.building.setArrayAdapter( buildingAttributes?.buildings )
         binding.status.setArrayAdapter( buildingAttributes?.status)
@@ -241,7 +241,7 @@ class AddBuildingActivity : BaseActivity(), ApiResponseListener {
         when (requestCode) {
             // Request 1001 starts a new location fetch.
             1001 -> {
-                LocationFetcher.getInstance().getLocation(this)
+                LocationFetcher.instance.getLocation(this)
             }
             1003 -> {
                 (companiesList as MutableList<CompanyDetails?>).add(data?.getParcelableExtra<CompanyDetails>("company_data"))
@@ -274,7 +274,7 @@ class AddBuildingActivity : BaseActivity(), ApiResponseListener {
                 if (!buildingID.isNullOrEmpty()) {
 
                     detailsViewModel.getBuildingDetailsData(
-                            readString(this@AddBuildingActivity, "access_token"),
+                            this@AddBuildingActivity.readString("access_token"),
                             buildingID)
                 }
             }
@@ -289,12 +289,12 @@ class AddBuildingActivity : BaseActivity(), ApiResponseListener {
 
         val gson = Gson()
         val profileData = gson.fromJson<ProfileData>(
-            readString(this, "user_data"), ProfileData::class.java)
+            readString("user_data"), ProfileData::class.java)
         // The arguments are positional and must match the parameter order of getAddBuildingParams.
         // The third from last and following values come from the gallery adapter: the current
         // images and the ones deleted since loading.
         viewModel.getAddBuildingParams(
-            readString(this, "access_token"), locationData,
+            readString("access_token"), locationData,
             buildingType,
             status,
             buildingProgress,
@@ -313,8 +313,8 @@ class AddBuildingActivity : BaseActivity(), ApiResponseListener {
             companiesList,
             adapter?.getImagesList(),
                 adapter?.deletedImagesList,
-                readString(this, "location_distance"),
-                readString(this, "location_duration"))
+                readString("location_distance"),
+                readString("location_duration"))
     }
 
     override fun onResume() {
@@ -380,7 +380,7 @@ class AddBuildingActivity : BaseActivity(), ApiResponseListener {
 
         val gson = Gson()
         val buildingAttributes=gson.fromJson<BuildingAttributes>(
-            readString(this, "building_attributes"),BuildingAttributes :: class.java)
+            readString("building_attributes"),BuildingAttributes :: class.java)
 
         // Spinner positions are found by matching ids. If no id matches, the spinner keeps its
         // current selection.
@@ -420,7 +420,7 @@ class AddBuildingActivity : BaseActivity(), ApiResponseListener {
 
     override fun onError(it: Throwable) {
         Log.d("apiError", "gfdg+${it}")
-        serverError(this, it)
+        serverError(it)
     }
 
     /**

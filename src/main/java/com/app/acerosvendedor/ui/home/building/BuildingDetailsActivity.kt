@@ -75,7 +75,7 @@ class BuildingDetailsActivity : BaseActivity(), ApiResponseListener,OnMapReadyCa
     var globalResource: Int = R.drawable.casa
     private fun setupData() {
         getCallbacks(viewModel, this)
-        val token = readString(this, "access_token")
+        val token = readString("access_token")
         // The building id comes from the "building_data" extra; results arrive through onResponse
         // or onError after getCallbacks registers this activity.
         viewModel.getBuildingDetailsData(token, intent?.extras?.getString("building_data"))

@@ -56,7 +56,7 @@ class SearchLocationActivity : BaseActivity(), OnMapReadyCallback {
         // locationData and the search field in sync with the map centre.
         googleMap?.setOnCameraIdleListener {
             googleMap.cameraPosition.target.let {
-                val address = getAddressFromLatLng(this,it)
+                val address = getAddressFromLatLng(it)
                 locationData = LocationData(it.latitude, it.longitude, address)
                 binding?.searchPlace?.setText(address)
             }

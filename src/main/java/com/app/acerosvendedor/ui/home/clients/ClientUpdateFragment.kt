@@ -200,7 +200,7 @@ class ClientUpdateFragment : BaseFragment(), ApiResponseListener, OnMapReadyCall
     }
 
     override fun onError(it: Throwable) {
-        context?.let { context -> serverError(context, it) }
+        context?.serverError(it)
     }
 
     private fun validateFields(): Boolean {

@@ -26,7 +26,7 @@ class ClientsAdapter(
     private val bundle = Bundle()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ClientsHolder {
-        return ClientsHolder(inflateLayout(parent, R.layout.item_client))
+        return ClientsHolder(parent.inflateLayout(R.layout.item_client))
     }
 
     override fun getItemCount(): Int {

@@ -76,11 +76,11 @@ class ClientsMapFragment : BaseFragment(), OnMapReadyCallback, ApiResponseListen
         }
 
         binding?.addClient?.setOnClickListener {
-            navigateTo(view,R.id.action_clientsMapFragment_to_clientUpdateFragment)
+            view.navigateTo(R.id.action_clientsMapFragment_to_clientUpdateFragment)
         }
 
         binding?.list?.setOnClickListener {
-            navigateTo(view,R.id.action_clientsMapFragment_to_clientsListFragment)
+            view.navigateTo(R.id.action_clientsMapFragment_to_clientsListFragment)
         }
         mapFragment?.getMapAsync(this)
     }
@@ -161,7 +161,7 @@ class ClientsMapFragment : BaseFragment(), OnMapReadyCallback, ApiResponseListen
                         if (marker.position.latitude == client.lati?.toDoubleOrNull() && marker.position.longitude == client.lng?.toDoubleOrNull()) {
                             val data = Bundle()
                             data.putParcelable("client_details", client)
-                            this@ClientsMapFragment.view?.let { navigateTo(it,R.id.clientDetailsFragment,data) }
+                            this@ClientsMapFragment.view?.let { it.navigateTo(R.id.clientDetailsFragment,data) }
                             break
                         }
                     }

@@ -16,7 +16,7 @@ class InteractionsAdapter(
 ) : RecyclerView.Adapter<InteractionsAdapter.InteractionHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): InteractionHolder {
-        val binding = inflateLayout<ItemInteractionsBinding>(parent, R.layout.item_interactions)
+        val binding = parent.inflateLayout<ItemInteractionsBinding>(R.layout.item_interactions)
         return InteractionHolder(binding)
     }
 

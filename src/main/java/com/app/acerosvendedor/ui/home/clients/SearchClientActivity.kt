@@ -40,7 +40,7 @@ class SearchClientActivity : BaseActivity(), ApiResponseListener, MaterialSearch
         // May be null, in which case lat, lng and address stay null in the returned company data.
         locationData = intent?.getParcelableExtra("address_data")
         checkinId = intent?.getStringExtra("checkin_id_client")
-        viewModel.getClientsListing(readString(this, "access_token"))
+        viewModel.getClientsListing(readString("access_token"))
         getCallbacks(viewModel, this)
         binding?.searchBar?.enableSearch()
         binding?.searchBar?.setOnSearchActionListener(this)

@@ -61,11 +61,11 @@ class CheckInHistoryActivity : BaseActivity(), ApiResponseListener, OnDateSelect
         binding?.date?.setOnClickListener {
             // The picker uses the same yyyy-MM-dd pattern that onDateSelected passes to the
             // request.
-            getDatePicker(it, this@CheckInHistoryActivity, "yyyy-MM-dd")
+            it.getDatePicker(this@CheckInHistoryActivity, "yyyy-MM-dd")
         }
     }
 
-    override fun onDateSelected(date: String, day: String) {
+    override fun onDateSelected(date: String?, day: String?) {
         GlobalScope.launch {
             historyViewModel.getCheckInHistoryData(
                 this@CheckInHistoryActivity.readString(

@@ -104,9 +104,8 @@ class CheckInHistoryAdapter(
                 // Type 5 rows hand their interaction data to ClientsActivity through a static
                 // setter and flag the intent, other rows pass the row id.
                 if (checkInList[position].type == 5) {
-                    ClientsActivity.setClientsDataClientsActivity(
+                    ClientsActivity.clientsDataClientsActivity =
                         checkInList[position].interaction_data
-                    )
                     val newIntent =
                         Intent(mContext, ClientsActivity::class.java)
                     newIntent.putExtra("isDataSending", true)

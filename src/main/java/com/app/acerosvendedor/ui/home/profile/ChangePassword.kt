@@ -49,7 +49,7 @@ class ChangePassword : BaseActivity(), ApiResponseListener {
     private fun perform() {
         // Registers this activity for the view model's results before the request is sent.
         getCallbacks(viewModel, this)
-        val token = readString(this, "access_token")
+        val token = readString("access_token")
         val oldPass = findViewById<TextInputEditText>(R.id.oldPassword).text.toString()
         // Reads the confirm field, which the click handler has already checked is equal to the new
         // one.

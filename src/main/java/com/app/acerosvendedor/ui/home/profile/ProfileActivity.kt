@@ -56,11 +56,11 @@ class ProfileActivity : BaseActivity(), ApiResponseListener {
 
     private fun setProfileData() {
         binding?.dayOut?.setOnClickListener {
-            dayViewModel.getDayOutParams(readString(this, "access_token"))
+            dayViewModel.getDayOutParams(readString("access_token"))
         }
         // Shows the cached "user_data" JSON straight away; the fetch at the end of this method
         // then refreshes it.
-        val data = Gson().fromJson(readString(this, "user_data"), ProfileData::class.java)
+        val data = Gson().fromJson(readString("user_data"), ProfileData::class.java)
         binding?.data = data
         getCallbacks(viewModel, this)
         getCallbacks(dayViewModel, this)
@@ -73,13 +73,13 @@ class ProfileActivity : BaseActivity(), ApiResponseListener {
             else updateProfile()
         }
         binding?.profilePic?.setOnClickListener {
-            chooseSingleImage(this)
+            chooseSingleImage()
         }
         binding?.changePassword?.setOnClickListener { startActivity(Intent(this, ChangePassword::class.java))  }
 
         // A successful fetch arrives as LoginData in onResponse, which saves it and redraws the
         // form.
-        viewModel.getProfileData(readString(this, "access_token"))
+        viewModel.getProfileData(readString("access_token"))
     }
 
 
@@ -100,7 +100,7 @@ class ProfileActivity : BaseActivity(), ApiResponseListener {
      */
     private fun updateProfile() {
         viewModel.getUpdateProfileData(
-            readString(this, "access_token"),
+            readString("access_token"),
             imagePath
         )
     }
@@ -110,11 +110,11 @@ class ProfileActivity : BaseActivity(), ApiResponseListener {
         // BasicData from an update or day-out reply triggers a fresh profile fetch.
         if (it is LoginData) {
             val prof = it.profile
-            putString(this, "user_data", Gson().toJson(prof))
+            putString("user_data", Gson().toJson(prof))
             binding?.update = false
             binding?.data = prof
         } else if (it is BasicData) {
-            viewModel.getProfileData(readString(this, "access_token"))
+            viewModel.getProfileData(readString("access_token"))
         }
     }
 

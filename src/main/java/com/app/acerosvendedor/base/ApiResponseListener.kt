@@ -1,0 +1,9 @@
+package com.app.acerosvendedor.base
+
+/**
+ * Receives what a view model's request answered: its data or its error.
+ */
+interface ApiResponseListener {
+    fun <T> onResponse(it: T)
+    fun onError(it: Throwable)
+}
