@@ -25,9 +25,11 @@ class AutocompleteActivity : Activity() {
     private val results = mutableListOf<Address>()
     private lateinit var query: EditText
     private lateinit var adapter: ArrayAdapter<String>
+    private lateinit var geocoder: Geocoder
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        geocoder = Geocoder(this)
         query = EditText(this)
         query.hint = "Buscar lugar"
         query.setSingleLine()
@@ -58,7 +60,6 @@ class AutocompleteActivity : Activity() {
     private fun search() {
         val text = query.text.toString().trim()
         if (text.isEmpty()) return
-        val geocoder = Geocoder(this)
         if (Build.VERSION.SDK_INT >= 33) {
             geocoder.getFromLocationName(text, MAX_RESULTS, object : Geocoder.GeocodeListener {
                 override fun onGeocode(addresses: MutableList<Address>) {

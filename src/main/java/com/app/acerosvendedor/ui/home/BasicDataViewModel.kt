@@ -67,8 +67,8 @@ class BasicDataViewModel : BaseViewModel<BasicData>() {
         contact_email: String? = null,
         contact_market: String? = null,
         client_detail: List<CompanyDetails>,
-        imagesList: List<BuildingImages>?,
-        deletedImagesList: List<Int>?,
+        imagesList: List<BuildingImages?>?,
+        deletedImagesList: List<Int?>?,
         distance: String? = "",
         duration: String? = "",
     ) {

@@ -187,7 +187,7 @@ class HomeActivity : BaseActivity(), ApiResponseListener,LogoutInterface {
         getCallbacks(viewModel, this)
         getCallbacks(dayViewModel,this)
         viewModel.getBuildingAttributesData(
-            token = readString(
+            accessToken = readString(
                 "access_token"
             )
         )

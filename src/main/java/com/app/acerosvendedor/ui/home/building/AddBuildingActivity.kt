@@ -311,7 +311,7 @@ class AddBuildingActivity : BaseActivity(), ApiResponseListener {
             binding.mContactEmail.text?.toString()?.trim(),
             binding.mContactMarket.text?.toString()?.trim(),
             companiesList,
-            adapter?.getImagesList(),
+            adapter?.imagesList,
                 adapter?.deletedImagesList,
                 readString("location_distance"),
                 readString("location_duration"))
@@ -428,7 +428,7 @@ class AddBuildingActivity : BaseActivity(), ApiResponseListener {
      * optional, but it must be valid when it is given.
      */
     private fun fieldsValidated(): Boolean {
-       if(adapter?.getImagesList()?.size!! <=1){
+       if(adapter?.imagesList?.size!! <=1){
             Toast.makeText(this, getString(R.string.error_image_list), Toast.LENGTH_SHORT).show()
             return false
         }else if(binding.buildingName.text.toString().trim().isEmpty()){

@@ -82,7 +82,7 @@ class BuildingDetailsActivity : BaseActivity(), ApiResponseListener,OnMapReadyCa
     }
 
 
-    override fun <T> onResponse(it: T?) {
+    override fun <T> onResponse(it: T) {
         // A null response is let through, so the views are cleared and the marker falls back to
         // latitude and longitude 0.0 instead of keeping earlier values.
         if (it == null || it is CheckInHistoryData) {

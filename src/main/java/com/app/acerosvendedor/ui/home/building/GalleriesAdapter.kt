@@ -17,7 +17,7 @@ class GalleriesAdapter(private val images: List<BuildingImages>) :
 	RecyclerView.Adapter<GalleriesAdapter.GalleriesViewHolder>() {
 
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GalleriesViewHolder {
-		val layout = parent.inflateLayout(R.layout.item_gallery)
+		val layout: ViewDataBinding = parent.inflateLayout(R.layout.item_gallery)
 		return GalleriesViewHolder(layout)
 	}
 

@@ -79,7 +79,7 @@ class SearchBuildingActivity : BaseActivity(),MaterialSearchBar.OnSearchActionLi
 
 	override fun onSearchConfirmed(text: CharSequence?) {}
 
-	override fun <T> onResponse(response: T?) {
+	override fun <T> onResponse(response: T) {
 		binding?.progressBar?.makeGone()
 		when(response){
 			// A null response clears the list

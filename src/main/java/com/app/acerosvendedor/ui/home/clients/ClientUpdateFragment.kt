@@ -192,7 +192,7 @@ class ClientUpdateFragment : BaseFragment(), ApiResponseListener, OnMapReadyCall
      * Any successful response shows the success toast and leaves the screen, whatever the response
      * contains.
      */
-    override fun <T> onResponse(it: T?) {
+    override fun <T> onResponse(it: T) {
         context?.let {
             Toast.makeText(it, getString(R.string.success_client_updated), Toast.LENGTH_SHORT).show()
         }

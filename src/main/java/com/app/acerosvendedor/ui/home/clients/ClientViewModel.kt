@@ -48,7 +48,7 @@ class ClientViewModel : BaseViewModel<ClientData>() {
     fun getAddInteractionParams(
         accessToken: String?,
         client_id: Int?,
-        interactions: MutableList<InteractionData>?,
+        interactions: List<InteractionData>?,
         visit_motive: Int
     ) {
         createRequest(

@@ -61,7 +61,7 @@ class SearchClientActivity : BaseActivity(), ApiResponseListener, MaterialSearch
             c_name = client.c_name,
             emails_id = client.emails_id,
             mobile = client.mobile,
-            lat = locationData?.lat?.toString(),
+            lati = locationData?.lat?.toString(),
             lng = locationData?.lng?.toString(),
             address = locationData?.address
         )

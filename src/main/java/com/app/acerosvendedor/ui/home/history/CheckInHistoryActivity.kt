@@ -106,7 +106,7 @@ class CheckInHistoryActivity : BaseActivity(), ApiResponseListener, OnDateSelect
             checkInDataList.addAll(data.checkin_detail.map {
                 CheckInDateData(
                     id = it?.id,
-                    title = it?.location,
+                    address = it?.location,
                     time = it?.updated_at,
                     type = 2,
                     lat = it?.source_lat?.toDouble(),
@@ -121,12 +121,12 @@ class CheckInHistoryActivity : BaseActivity(), ApiResponseListener, OnDateSelect
             checkInDataList.addAll(data?.interaction_details?.map {
                 CheckInDateData(
                     id = it?.id.toString(),
-                    title = it?.address,
+                    address = it?.address,
                     type = 5,
                     time = it?.updated_at,
                     lat = it?.lati?.toDouble(),
                     lng = it?.lng?.toDouble(),
-                    interactionData = it
+                    interaction_data = it
                 )
             }!!.toList())
             // Sorting compares the time strings as text, then reverses the result so the newest

@@ -11,7 +11,7 @@ import com.app.acerosvendedor.utils.inflateLayout
 /**
  * The list is held as given, not copied, so later changes to it show only after a notify call.
  */
-class HomeClientsAdapter(private val companiesList: MutableList<CompanyDetails>) :
+class HomeClientsAdapter(private val companiesList: List<CompanyDetails>) :
     RecyclerView.Adapter<HomeClientsAdapter.BuildingClientsHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BuildingClientsHolder {
