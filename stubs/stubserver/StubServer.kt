@@ -153,6 +153,7 @@ object StubServer {
     fun stop() {
         server?.stop(0)
         server = null
+        if (::db.isInitialized) db.media.deleteRecursively()
     }
 
     private fun handle(ex: HttpExchange) {

@@ -1,0 +1,50 @@
+package com.app.acerosvendedor
+
+import android.Manifest
+import android.app.AlertDialog
+import android.content.pm.PackageManager
+
+import com.app.acerosvendedor.ui.MainActivity
+import com.app.acerosvendedor.ui.home.HomeActivity
+import com.app.acerosvendedor.ui.launcher.LauncherActivity
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+/** Job 1: the launcher routes by the stored token once location is allowed. */
+@RunWith(RobolectricTestRunner::class)
+class LauncherTest : AppTestSupport() {
+
+    private fun launch(): LauncherActivity = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+
+    @Test
+    fun routesToLoginOrHomeByStoredToken() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        assertEquals(MainActivity::class.java.name, nextStarted(launch()).component?.className)
+
+        login()
+        val launcher = launch()
+        assertEquals(HomeActivity::class.java.name, nextStarted(launcher).component?.className)
+        assertTrue(launcher.isFinishing)
+    }
+
+    @Test
+    fun refusedPermissionShowsTheDialog() {
+        val launcher = launch()
+        val request = shadowOf(launcher).lastRequestedPermission
+        assertEquals(Manifest.permission.ACCESS_COARSE_LOCATION, request.requestedPermissions[0])
+
+        // Refused with "don't ask again": the dialog to the app's settings shows.
+        launcher.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        assertEquals("Permission Required", shadowOf(dialog).title)
+        assertEquals(null, nextStarted(launcher))
+    }
+}
