@@ -9,6 +9,7 @@ import com.app.acerosvendedor.ui.home.HomeActivity
 import com.app.acerosvendedor.ui.launcher.LauncherActivity
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +46,6 @@ class LauncherTest : AppTestSupport() {
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         assertTrue(dialog.isShowing)
         assertEquals("Permission Required", shadowOf(dialog).title)
-        assertEquals(null, nextStarted(launcher))
+        assertFalse(launcher.isFinishing)
     }
 }
