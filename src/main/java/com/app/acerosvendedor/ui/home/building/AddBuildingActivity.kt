@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.SnapHelper
 
+import com.app.acerosvendedor.BuildConfig
 import com.app.acerosvendedor.R
 import com.app.acerosvendedor.base.ApiResponseListener
 import com.app.acerosvendedor.base.BaseActivity
@@ -345,7 +346,7 @@ class AddBuildingActivity : BaseActivity(), ApiResponseListener {
                     // Server thumbnails are stored with their image id, so removing one can be
                     // reported as a deletion.
                     adapter?.addImage(image.id,
-                        "https://app-server.example/" + image.thumbnail_url)
+                        BuildConfig.BASE_URL + image.thumbnail_url)
                 }
             }
         }
