@@ -225,7 +225,7 @@ object StubServer {
         val day = db.days[dayKey(u, today())]
         val visits = visitsOn(u, today())
         p.addProperty("id", u.id)
-        p.addProperty("image", u.image?.let { baseUrl(r) + it } ?: p.get("image")?.takeIf { !it.isJsonNull }?.asString)
+        p.addProperty("image", u.image ?: p.get("image")?.takeIf { !it.isJsonNull }?.asString)
         p.addProperty("is_day_in", if (day != null) 1 else 0)
         p.addProperty("is_day_out", if (day?.dayOut != null) 1 else 0)
         p.addProperty("dayin_timing", day?.dayIn)
@@ -493,7 +493,6 @@ object StubServer {
     private fun dayKey(u: User, date: String) = "${u.id}|$date"
     private fun visitsOn(u: User, date: String) = db.visits.filter { it.userId == u.id && it.at.startsWith(date) }
     private fun ok(msg: String) = mapOf("status" to 200, "msg" to msg)
-    private fun baseUrl(r: Req) = "http://${r.ex.requestHeaders.getFirst("Host") ?: "localhost"}/"
 
     private fun parseArray(text: String?, error: String): JsonArray =
         runCatching { JsonParser.parseString(text).asJsonArray }.getOrNull() ?: throw ApiError(422, error)

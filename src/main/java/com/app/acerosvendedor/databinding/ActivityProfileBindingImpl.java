@@ -215,7 +215,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding  {
                 // read data.is_day_in == 1
                 enable2DataIsDayOint1 = (dataIsDayIn) == (1);
                 // read image base URL + data.image
-                imageUrl = ("https://images.example/") + (dataImageUser);
+                imageUrl = (com.app.acerosvendedor.BuildConfig.BASE_URL) + (dataImageUser);
         }
         // Only the update variable feeds this block; data changes alone do not recompute the
         // button label or enabled states.

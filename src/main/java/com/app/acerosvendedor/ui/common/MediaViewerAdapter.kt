@@ -3,6 +3,7 @@ package com.app.acerosvendedor.ui.common
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.app.acerosvendedor.BuildConfig
 import com.app.acerosvendedor.R
 import com.app.acerosvendedor.databinding.ItemMediaViewerBinding
 import com.app.acerosvendedor.model.checkins.BuildingImages
@@ -28,7 +29,7 @@ class MediaViewerAdapter(private val images: ArrayList<BuildingImages>) :
      */
     override fun onBindViewHolder(holder: MediaViewHolder, position: Int) {
         (holder.binding as ItemMediaViewerBinding).media =
-            "https://media-host.example/${images[position].media_url}"
+            "${BuildConfig.BASE_URL}${images[position].media_url}"
     }
 
     /**

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
+import com.app.acerosvendedor.BuildConfig
 import com.app.acerosvendedor.R
 import com.app.acerosvendedor.databinding.ItemGalleryBinding
 import com.app.acerosvendedor.model.checkins.BuildingImages
@@ -28,7 +29,7 @@ class GalleriesAdapter(private val images: List<BuildingImages>) :
 		val item = holder.binding as ItemGalleryBinding
 		// Each stored media_url is treated as a path relative to the media host and appended to
 		// its base URL.
-		item.image =  "https://media.example/${images[position].media_url}"
+		item.image =  "${BuildConfig.BASE_URL}${images[position].media_url}"
 	}
 
 	inner class GalleriesViewHolder(val binding: ViewDataBinding) :
