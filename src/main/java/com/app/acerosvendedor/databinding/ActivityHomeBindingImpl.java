@@ -137,8 +137,8 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
                     phone = data.getPhone();
                 }
 
-                // read image base URL + data.image, as in activity_profile
-                imageUrl = ("https://images.example/") + (dataImage);
+                // data.image is the photo's full address as the server gives it
+                imageUrl = dataImage;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -15,7 +15,7 @@ import com.app.acerosvendedor.model.checkins.CheckInDateData;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Binding for R.layout.item_check_in, the "check in now" row; data is held but no expression reads it.
+ * Binding for R.layout.item_check_in, the "check in now" row; it shows data.address.
  */
 public abstract class ItemCheckInBinding extends ViewDataBinding {
   @NonNull

@@ -475,8 +475,9 @@ class HomeFragment : BaseFragment(), OnMapReadyCallback, ApiResponseListener,
         if (it is BasicData) {
             // A day-in response marks the cached user as started before the history is fetched.
             // The saved user_data is left as it was until a history or profile response rewrites
-            // it.
+            // it; the profile response (setDayData) starts the location service and enables day out.
             user?.is_day_in = 1
+            viewModelProfile.getProfileData(context?.readString("access_token"))
             GlobalScope.launch {
                 historyViewModel.getCheckInHistoryData(context?.readString("access_token"), "")
             }
