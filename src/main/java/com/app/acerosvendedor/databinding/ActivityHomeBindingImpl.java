@@ -137,8 +137,8 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
                     phone = data.getPhone();
                 }
 
-                // data.image is the photo's full address as the server gives it
-                imageUrl = dataImage;
+                // read the server's base URL + data.image, as in activity_profile
+                imageUrl = (com.app.acerosvendedor.BuildConfig.BASE_URL) + (dataImage);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

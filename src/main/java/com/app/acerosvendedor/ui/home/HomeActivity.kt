@@ -157,6 +157,9 @@ class HomeActivity : BaseActivity(), ApiResponseListener,LogoutInterface {
 
     fun dayOutNow() {
         dayViewModel.getDayOutParams(readString("access_token"))
+        // The day-out flag is posted right after the request is queued, without waiting for the
+        // server reply.
+        HomeFragment.isDayOut.postValue(true)
     }
 
     override fun onRequestPermissionsResult(
@@ -215,9 +218,6 @@ class HomeActivity : BaseActivity(), ApiResponseListener,LogoutInterface {
             data.is_day_out = 1
             this@HomeActivity.putString("user_data", Gson().toJson(data))
             setUserData(data)
-            // The day-out flag is posted once the server has ended the day, so the refresh it
-            // triggers reads the ended day.
-            HomeFragment.isDayOut.postValue(true)
 
             a.LogOutUSer(true)
         }
