@@ -1,6 +1,6 @@
-// Stand-in for the Google Places SDK's Autocomplete, in the older API this app calls (Maven Central
-// only serves Places 6.x, which lacks it): the intent opens AutocompleteActivity, which searches
-// through the platform Geocoder, and the chosen place is read back from its result.
+// Stand-in for the Google Places SDK's Autocomplete, in the older API this app calls (no registry
+// here serves the old API): the intent opens AutocompleteActivity, which searches through the
+// platform Geocoder, and the chosen place is read back from its result.
 package com.google.android.libraries.places.widget
 
 import android.content.Context

@@ -1,6 +1,6 @@
-// Stand-in for the Google Places SDK's autocomplete screen, in the older API this app calls (Maven
-// Central only serves Places 6.x, which lacks it): the typed text goes to the platform Geocoder,
-// and the chosen result comes back with RESULT_OK carrying the fields that were asked for.
+// Stand-in for the Google Places SDK's autocomplete screen, in the older API this app calls (no
+// registry here serves the old API): the typed text goes to the platform Geocoder, and the chosen
+// result comes back with RESULT_OK carrying the fields that were asked for.
 package com.google.android.libraries.places.widget
 
 import android.app.Activity

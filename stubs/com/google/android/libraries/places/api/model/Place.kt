@@ -1,5 +1,5 @@
-// Stand-in for the Google Places SDK's Place, in the older API this app calls (Maven Central only
-// serves Places 6.x, which lacks it): a found place with the fields that were asked for.
+// Stand-in for the Google Places SDK's Place, in the older API this app calls (no registry here
+// serves the old API): a found place with the fields that were asked for.
 package com.google.android.libraries.places.api.model
 
 import com.google.android.gms.maps.model.LatLng

@@ -1,5 +1,5 @@
 // Stand-in for the Google Places SDK's AutocompleteActivityMode, in the older API this app calls
-// (Maven Central only serves Places 6.x, which lacks it).
+// (no registry here serves the old API).
 package com.google.android.libraries.places.widget.model
 
 enum class AutocompleteActivityMode { FULLSCREEN }
