@@ -174,7 +174,7 @@ object StubServer {
     private fun route(call: String, r: Req): Any = when (call) {
         "POST /api/login" -> login(r)
         "GET /api/profile" -> mapOf("profile" to profile(auth(r), r))
-        "POST /api/profile/image" -> updateImage(r)
+        "POST /api/profile" -> updateProfile(r)
         "POST /api/forgot-password" -> forgotPassword(r)
         "POST /api/change-password" -> changePassword(r)
         "POST /api/day-in" -> dayIn(r)
@@ -239,10 +239,14 @@ object StubServer {
         return p
     }
 
-    private fun updateImage(r: Req): Any {
+    private fun updateProfile(r: Req): Any {
         val u = auth(r)
-        val file = r.files.firstOrNull() ?: throw ApiError(422, "Selecciona una foto")
-        u.image = saveMedia(file, "perfil-${u.id}-${db.next()}")
+        val name = r.param("fullname")?.trim().orEmpty()
+        val address = r.param("address")?.trim().orEmpty()
+        if (name.isEmpty() || address.isEmpty()) throw ApiError(422, "Ingresa tu nombre y tu dirección")
+        u.info.addProperty("fullname", name)
+        u.info.addProperty("address", address)
+        r.files.firstOrNull()?.let { u.image = saveMedia(it, "perfil-${u.id}-${db.next()}") }
         u.updatedAt = now()
         return mapOf("profile" to profile(u, r))
     }

@@ -25,6 +25,7 @@ import com.app.acerosvendedor.ui.home.HomeFragment
 import com.app.acerosvendedor.ui.home.building.AddBuildingActivity
 import com.app.acerosvendedor.ui.home.building.AddCompanyActivity
 import com.app.acerosvendedor.ui.home.building.BuildingGalleryAdapter
+import com.app.acerosvendedor.ui.home.building.CompanyAdapter
 import com.app.acerosvendedor.ui.home.building.SearchBuildingActivity
 import com.app.acerosvendedor.ui.home.building.SearchLocationActivity
 import com.app.acerosvendedor.ui.home.clients.SearchClientActivity
@@ -205,7 +206,10 @@ class CheckInTest : AppTestSupport() {
         assertEquals(str(R.string.error_photos_limit_exceeded), toast())
         assertNull(shadowOf(a).nextStartedActivityForResult)
 
-        gallery(a).row(2).tap(R.id.removeImage)
+        // A second tap while the photo goes away removes nothing more.
+        val row = gallery(a).row(2)
+        row.tap(R.id.removeImage)
+        row.tap(R.id.removeImage)
         assertEquals(5, gallery(a).adapter!!.itemCount)
         a.type(R.id.buildingName, "Casa Coyoacán")
         a.type(R.id.mContactDetail, "5511112222")
@@ -271,6 +275,38 @@ class CheckInTest : AppTestSupport() {
         a.type(R.id.mContactDetail, "5511112222")
         send(a)
         assertEquals(listOf("Grupo Edificador Norte"), details(todaysVisits().single().id).clients_detail.map { it.name })
+    }
+
+    @Test
+    fun companyPagesRemoveTheirOwnCompany() {
+        val a = startDay()
+        val pager = a.v<ViewPager>(R.id.companyPager)
+        val companies = mutableListOf(CompanyDetails("Aceros Norte"), CompanyDetails("Aceros Sur"))
+        val adapter = CompanyAdapter(a, companies)
+        val pages = (0..1).map { adapter.instantiateItem(pager, it) as View }
+        pages[0].tap(R.id.deleteClient)
+        assertEquals(listOf("Aceros Sur"), companies.map { it.name })
+        pages[1].tap(R.id.deleteClient)
+        assertEquals(0, companies.size)
+        pages.forEachIndexed { i, page -> adapter.destroyItem(pager, i, page) }
+        assertEquals(0, pager.childCount)
+    }
+
+    @Test
+    fun existingBuildingLoadsWithNoStoredAttributes() {
+        val a = startDay()
+        ApiRepository.getAddBuildingParams(
+            arrayOf(token, 19.36, -99.16, "Tlalpan 100", 3, 2, 4, 3, emptyList<Any>(), "Rosa Díaz", "Residencial Tlalpan", 1, null,
+                "5500001111", emptyList<Any>(), "", ""),
+            emptyList(), emptyList(), "900", "120", "", "").blockingFirst()
+        app.putString("building_attributes", "")
+        a.v<SwitchCompat>(R.id.buildingType).isChecked = false
+        follow(a, SearchBuildingActivity::class.java) { s ->
+            val rv = s.v<RecyclerView>(R.id.buildingsRv)
+            waitUntil("buildings listed") { rv.adapter?.itemCount == 1 }
+            rv.row(0).performClick()
+        }
+        waitUntil("details loaded") { a.v<TextView>(R.id.mContactDetail).text.toString() == "5500001111" }
     }
 
     @Test

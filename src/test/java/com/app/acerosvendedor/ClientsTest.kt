@@ -11,11 +11,16 @@ import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.navigation.Navigation
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.app.acerosvendedor.model.LocationData
 import com.app.acerosvendedor.network.ApiRepository
+import com.app.acerosvendedor.model.client.ClientData
+import com.app.acerosvendedor.model.client.InteractionData
 import com.app.acerosvendedor.ui.home.clients.ClientsActivity
+import com.app.acerosvendedor.ui.home.clients.ClientsMapFragment
+import com.app.acerosvendedor.ui.home.clients.InteractionsAdapter
 import com.app.acerosvendedor.utils.putString
 import com.google.android.gms.dynamic.ObjectWrapper
 import com.google.android.gms.internal.maps.zze
@@ -106,6 +111,11 @@ class ClientsTest : AppTestSupport() {
         assertEquals(seeded, a.rows())
 
         a.click(R.id.mapClients)
+        assertEquals(R.id.clientsMapFragment, a.destination())
+        // A client with no update date still takes its place on the map.
+        val map = a.supportFragmentManager.findFragmentById(R.id.nav_host)!!.childFragmentManager.fragments[0] as ClientsMapFragment
+        map.onResponse(Gson().fromJson("""{"server_time":1700000000,"client_list":{"checkdayin":
+            [{"id":9,"name":"Sin fecha","lati":"19.4","lng":"-99.1","allinteractions":[]}]}}""", ClientData::class.java))
         assertEquals(R.id.clientsMapFragment, a.destination())
         a.click(R.id.list)
         assertEquals(R.id.clientsListFragment, a.destination())
@@ -228,5 +238,30 @@ class ClientsTest : AppTestSupport() {
         assertEquals(2, c.rowsOf(R.id.allInteractionsRv).size)
         c.onBackPressed()
         assertTrue(c.isFinishing)
+
+        // A client with no interview saved yet opens all the same.
+        ClientsActivity.clientsDataClientsActivity = client.copy(interaction = null)
+        val d = Robolectric.buildActivity(ClientsActivity::class.java, intent).setup().get()
+        settle(300)
+        assertEquals("Constructora Valle del Sur", d.text(R.id.name))
+    }
+
+    @Test
+    fun recycledInterviewRowsWriteTheirOwnAnswer() {
+        val a = open()
+        val answers = (1..6).map { InteractionData(it, "Pregunta $it", "Respuesta $it") }
+        val rv = RecyclerView(a).apply { layoutManager = LinearLayoutManager(a); adapter = InteractionsAdapter(a, answers); setItemViewCacheSize(0) }
+        fun showFrom(position: Int) {
+            rv.scrollToPosition(position)
+            rv.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(10, View.MeasureSpec.EXACTLY))
+            rv.layout(0, 0, 600, 10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        showFrom(0)
+        showFrom(3)
+        showFrom(5)
+        // The row of question 6 reuses the one first bound to question 1.
+        rv.findViewHolderForAdapterPosition(5)!!.itemView.findViewById<EditText>(R.id.interaction)!!.setText("Perfiles IPR")
+        assertEquals(listOf("Respuesta 1", "Respuesta 2", "Respuesta 3", "Respuesta 4", "Respuesta 5", "Perfiles IPR"), answers.map { it.answer })
     }
 }

@@ -15,6 +15,7 @@ import androidx.viewpager2.widget.ViewPager2
 
 import com.app.acerosvendedor.model.CompanyDetails
 import com.app.acerosvendedor.model.checkins.BuildingImages
+import com.app.acerosvendedor.model.checkins.CheckInHistoryData
 import com.app.acerosvendedor.network.ApiRepository
 import com.app.acerosvendedor.ui.common.MediaViewerActivity
 import com.app.acerosvendedor.ui.home.HomeActivity
@@ -24,6 +25,7 @@ import com.app.acerosvendedor.ui.home.history.CheckInHistoryActivity
 import com.app.acerosvendedor.utils.ForeGroundLocaionService
 import com.app.acerosvendedor.utils.getCurrentDate
 import com.google.android.material.navigation.NavigationView
+import com.google.gson.Gson
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -167,5 +169,10 @@ class DetailsHistoryTest : AppTestSupport() {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil("other day") { rv.adapter?.itemCount == 0 }
         assertTrue("02 Jan 2024" in texts(history.window.decorView))
+
+        // A day answered with check-ins but no interaction list shows the check-in and the day in.
+        history.onResponse(Gson().fromJson("""{"checkindata":{"day_in":{"dayin_timing":"2024-01-02 09:00:00","dayout_timing":""},
+            "checkin_detail":[{"id":"7","location":"Tlalpan 100","updated_at":"2024-01-02 10:00:00"}]}}""", CheckInHistoryData::class.java))
+        assertEquals(2, rv.adapter!!.itemCount)
     }
 }

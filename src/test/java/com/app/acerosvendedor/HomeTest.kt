@@ -278,6 +278,8 @@ class HomeTest : AppTestSupport() {
         gps.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
         LocationFetcher.instance.getLocation(home)
         assertNull(shadowOf(home).lastRequestedPermission)
+        // No updates were asked for, so there are none to stop.
+        LocationFetcher.instance.removeLocationUpdates()
 
         gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         LocationFetcher.instance.getLocation(home)

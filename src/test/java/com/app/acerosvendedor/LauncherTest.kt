@@ -37,7 +37,8 @@ class LauncherTest : AppTestSupport() {
 
     @Test
     fun refusedPermissionShowsTheDialog() {
-        val launcher = launch()
+        val controller = Robolectric.buildActivity(LauncherActivity::class.java).setup()
+        val launcher = controller.get()
         val request = shadowOf(launcher).lastRequestedPermission
         assertEquals(Manifest.permission.ACCESS_COARSE_LOCATION, request.requestedPermissions[0])
 
@@ -47,5 +48,11 @@ class LauncherTest : AppTestSupport() {
         assertTrue(dialog.isShowing)
         assertEquals("Permission Required", shadowOf(dialog).title)
         assertFalse(launcher.isFinishing)
+
+        // Rotated while the dialog shows: the new screen shows it again when refused again.
+        val recreated = controller.recreate().get()
+        val again = shadowOf(recreated).lastRequestedPermission
+        recreated.onRequestPermissionsResult(again.requestCode, again.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog() !== dialog && ShadowAlertDialog.getLatestAlertDialog().isShowing)
     }
 }

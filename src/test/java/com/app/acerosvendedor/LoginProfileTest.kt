@@ -61,7 +61,7 @@ class LoginProfileTest : AppTestSupport() {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
     private fun <T : View> Activity.v(id: Int): T = findViewById<T>(id)!!
     private fun Activity.text(id: Int) = v<TextView>(id).text.toString()
-    private fun Activity.type(id: Int, text: String) = v<EditText>(id).setText(text)
+    private fun Activity.type(id: Int, text: String) = v<TextView>(id).setText(text)
     private fun Activity.click(id: Int) { v<View>(id).performClick(); idle() }
     private fun toast() = ShadowToast.getTextOfLatestToast()
     private fun destination(a: Activity) = Navigation.findNavController(a, R.id.nav_host).currentDestination?.id
@@ -168,6 +168,7 @@ class LoginProfileTest : AppTestSupport() {
         a.click(R.id.updateProfile)
         assertEquals(app.getString(R.string.save), a.text(R.id.updateProfile))
         assertTrue(listOf(R.id.name, R.id.address, R.id.profilePic).all { a.v<View>(it).isEnabled })
+        assertTrue(listOf(R.id.name, R.id.address).all { a.v<TextView>(it).onCheckIsTextEditor() })
 
         a.click(R.id.profilePic)
         val pick = nextStarted(a)
@@ -176,9 +177,16 @@ class LoginProfileTest : AppTestSupport() {
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         waitUntil("picked photo shown") { a.v<ImageView>(R.id.profilePic).drawable is BitmapDrawable }
 
+        // A blank name is refused; the edited name and address go up with the photo.
+        a.type(R.id.name, " ")
+        a.click(R.id.updateProfile)
+        assertEquals(app.getString(R.string.error_name), toast())
+        a.type(R.id.name, "Carlos Ramírez")
+        a.type(R.id.address, "Av. Reforma 10")
         a.click(R.id.updateProfile)
         waitUntil("uploaded") { app.readString("user_data")!!.contains("media/perfil-") }
         idle()
+        assertEquals(listOf("Carlos Ramírez", "Av. Reforma 10"), listOf(R.id.name, R.id.address).map { a.text(it) })
         assertEquals(app.getString(R.string.edit), a.text(R.id.updateProfile))
         assertFalse(a.v<View>(R.id.name).isEnabled)
     }
@@ -201,8 +209,11 @@ class LoginProfileTest : AppTestSupport() {
         dayOut.performClick()
         waitUntil("day out sent and profile refreshed") { app.readString("user_data")!!.contains("\"is_day_out\":1") }
 
-        a.click(R.id.buttonLogout)
+        a.click(R.id.changePassword)
         assertEquals(ChangePassword::class.java.name, nextStarted(a).component?.className)
+        val toolbar = a.v<Toolbar>(R.id.toolbar)
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+        assertTrue(a.isFinishing)
     }
 
     private fun fill(a: Activity, old: String, new: String, confirm: String) {
@@ -235,9 +246,10 @@ class LoginProfileTest : AppTestSupport() {
         assertEquals("Nueva contraseña y confirmar contraseña no coinciden", toast())
         assertNull("no request sent", ShadowDialog.getLatestDialog())
 
-        // Wrong old password: the screen stays as it is and the password is unchanged.
+        // Wrong old password: the server's message; the screen stays as it is and the password is
+        // unchanged.
         fill(a, "equivocada", "nueva456", "nueva456")
-        waitUntil("answer") { ShadowDialog.getLatestDialog()?.isShowing == false }
+        waitUntil("answer") { toast() == "La contraseña anterior no es correcta" }
         assertFalse(a.isFinishing)
         assertEquals("equivocada", a.text(R.id.oldPassword))
         login(SELLER, PASSWORD)

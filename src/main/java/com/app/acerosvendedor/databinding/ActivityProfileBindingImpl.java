@@ -24,14 +24,14 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding  {
         // 0 to 12; the constructor casts by these indexes.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appBar, 13);
-        sViewsWithIds.put(R.id.view, 14);
+        sViewsWithIds.put(R.id.toolbar, 14);
         sViewsWithIds.put(R.id.text46, 15);
         sViewsWithIds.put(R.id.text17, 16);
         sViewsWithIds.put(R.id.text18, 17);
         sViewsWithIds.put(R.id.text19, 18);
         sViewsWithIds.put(R.id.text20, 19);
         sViewsWithIds.put(R.id.text21, 20);
-        sViewsWithIds.put(R.id.buttonLogout, 21);
+        sViewsWithIds.put(R.id.changePassword, 21);
     }
     // views
     @NonNull

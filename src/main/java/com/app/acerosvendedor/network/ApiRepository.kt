@@ -44,14 +44,14 @@ object ApiRepository {
     fun getUserProfileParams(accessToken: String?): Observable<LoginData> =
         service.getProfile(auth(accessToken))
 
-    /**
-     * params holds the access token. With no picked photo there is nothing to send, so the current
-     * profile is fetched instead.
-     */
+    /** params holds the access token, the name and the address; a picked photo goes as a file. */
     fun getUpdateProfileParams(params: Array<String?>, imagePath: String?): Observable<LoginData> {
-        val token = params.getOrNull(0)
-        if (imagePath.isNullOrEmpty()) return service.getProfile(auth(token))
-        return service.updateProfileImage(auth(token), filePart("image", File(imagePath)))
+        val parts = mutableListOf(
+            MultipartBody.Part.createFormData("fullname", params.getOrNull(1).orEmpty()),
+            MultipartBody.Part.createFormData("address", params.getOrNull(2).orEmpty())
+        )
+        if (!imagePath.isNullOrEmpty()) parts += filePart("image", File(imagePath))
+        return service.updateProfile(auth(params.getOrNull(0)), parts)
     }
 
     fun getForgotPasswordParams(emailMobile: String?): Observable<BasicData> =

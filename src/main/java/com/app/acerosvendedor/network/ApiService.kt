@@ -34,10 +34,10 @@ interface ApiService {
     fun getProfile(@Header("Authorization") auth: String): Observable<LoginData>
 
     @Multipart
-    @POST("api/profile/image")
-    fun updateProfileImage(
+    @POST("api/profile")
+    fun updateProfile(
         @Header("Authorization") auth: String,
-        @Part image: MultipartBody.Part
+        @Part parts: List<MultipartBody.Part>
     ): Observable<LoginData>
 
     @FormUrlEncoded

@@ -458,10 +458,11 @@ fun TextView.setMaxLength(length: Int) {
 }
 
 fun Window.setColorStatus(color: Int) {
-    // Uses the window's current status-bar flags. A white color switches to dark icons on API 23
-    // and above. Every other color clears all systemUiVisibility flags, including fullscreen
-    // layout flags.
-    addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+    // The window draws the status bar's background itself, which a translucent status bar would
+    // not. A white color switches to dark icons on API 23 and above. Every other color clears all
+    // systemUiVisibility flags, including fullscreen layout flags.
+    clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+    addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
     statusBarColor = color
     if (color == Color.WHITE && isMarshmallowOrHigher()) {
         decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR

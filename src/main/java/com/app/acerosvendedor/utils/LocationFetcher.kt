@@ -172,10 +172,11 @@ class LocationFetcher {
     }
 
     /**
-     * Rebuilds the client and replaces mLocationCallback; a later removeLocationUpdates only
-     * removes the newest callback.
+     * Rebuilds the client and replaces mLocationCallback, after removing the one before it.
      */
     private fun requestLocationUpdates(activity: Activity) {
+        // The callback about to be replaced is unregistered first, so it can't keep firing.
+        removeLocationUpdates()
         val locationManager =
             activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         //fetch location using request updates
@@ -253,7 +254,7 @@ class LocationFetcher {
      * Has no effect before requestLocationUpdates has set a callback.
      */
     fun removeLocationUpdates() {
-        if (mFusedLocationClient != null) {
+        if (mFusedLocationClient != null && mLocationCallback != null) {
             mFusedLocationClient!!.removeLocationUpdates(mLocationCallback)
         }
     }

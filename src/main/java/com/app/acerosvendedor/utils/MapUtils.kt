@@ -29,11 +29,10 @@ fun Activity.getPopupWindow(view: View): PopupWindow {
     val defaultDisplay = windowManager.defaultDisplay
     val screenSize = Point()
     defaultDisplay.getSize(screenSize)
-    // The raw pixel sizes go straight in as measure specs rather than through
-    // MeasureSpec.makeMeasureSpec.
+    // The content may take up to the screen's size.
     view.measure(
-        screenSize.x,
-        screenSize.y
+        View.MeasureSpec.makeMeasureSpec(screenSize.x, View.MeasureSpec.AT_MOST),
+        View.MeasureSpec.makeMeasureSpec(screenSize.y, View.MeasureSpec.AT_MOST)
     )
     return popupWindow
 }

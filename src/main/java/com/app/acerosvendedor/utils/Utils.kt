@@ -72,9 +72,12 @@ object Utils {
                     PackageManager.GET_SIGNATURES
                 );
 
-            // On P and above the GET_SIGNING_CERTIFICATES flag does not fill this legacy field, so
-            // the loop may see null and end in the generic catch.
-            for (signature in info.signatures) {
+            // On P and above the GET_SIGNING_CERTIFICATES flag fills signingInfo, not the legacy
+            // signatures field.
+            val signatures =
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) info.signingInfo.apkContentsSigners
+                else info.signatures
+            for (signature in signatures) {
                 val md = MessageDigest.getInstance("SHA");
                 md.update(signature.toByteArray());
                 // Logs each signing certificate's SHA digest as Base64, one line per signature.
@@ -172,11 +175,14 @@ object Utils {
     @Throws(IOException::class)
     fun getVideoDuration(mContext: Context?, file: File?): Long {
         var mediaMetadataRetriever = MediaMetadataRetriever()
-        mediaMetadataRetriever.setDataSource(mContext, Uri.fromFile(file))
-        val time = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-        // Releases the retriever before parsing so it is freed even if the conversion throws; a
-        // setDataSource failure skips this.
-        mediaMetadataRetriever.release()
+        val time = try {
+            mediaMetadataRetriever.setDataSource(mContext, Uri.fromFile(file))
+            mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+        } finally {
+            // Releases the retriever before parsing so it is freed even if the conversion throws,
+            // and also when setDataSource fails.
+            mediaMetadataRetriever.release()
+        }
         // A file without duration metadata gives null here and fails the conversion.
         return time.toLong()
     }
@@ -242,10 +248,10 @@ object Utils {
     }
 
     /// convert json to list
-    fun <T> jsonToList(json: String?): ArrayList<T> {
+    inline fun <reified T> jsonToList(json: String?): ArrayList<T> {
         val gson = Gson()
-        // With T erased, Gson builds elements as its default types (objects become maps), not as
-        // T. A null or empty json returns null despite the non-null return type.
+        // T is reified, so Gson builds each element as T. A null or empty json returns null
+        // despite the non-null return type.
         val type = object : TypeToken<ArrayList<T>>() {}.type
         return gson.fromJson(json, type)
     }

@@ -67,7 +67,7 @@ data class Client(
     fun hasInteractions(): Boolean {
         val list = ArrayList<InteractionData>()
         list.addAll(Gson().fromJson<List<InteractionData>>(interaction,
-            object : TypeToken<List<InteractionData>>() {}.type))
+            object : TypeToken<List<InteractionData>>() {}.type) ?: emptyList())
 
         list.forEach { item ->
             if (item.answer?.isNotEmpty() == true) return true

@@ -156,10 +156,8 @@ class HomeActivity : BaseActivity(), ApiResponseListener,LogoutInterface {
     }
 
     fun dayOutNow() {
+        // The day-out flag is posted when the server's reply comes back, in onResponse.
         dayViewModel.getDayOutParams(readString("access_token"))
-        // The day-out flag is posted right after the request is queued, without waiting for the
-        // server reply.
-        HomeFragment.isDayOut.postValue(true)
     }
 
     override fun onRequestPermissionsResult(
@@ -218,6 +216,7 @@ class HomeActivity : BaseActivity(), ApiResponseListener,LogoutInterface {
             data.is_day_out = 1
             this@HomeActivity.putString("user_data", Gson().toJson(data))
             setUserData(data)
+            HomeFragment.isDayOut.postValue(true)
 
             a.LogOutUSer(true)
         }

@@ -19,7 +19,7 @@ class HomeCameraIdleListener(val fragment: HomeFragment, val googleMap: GoogleMa
         if (fragment.buildingsLoaded) {
             val markerPosition = googleMap.cameraPosition.target
             val address = fragment.context?.getAddressFromLatLng(markerPosition)
-            Log.d("addressHome", address)
+            Log.d("addressHome", address.toString())
             // Requests the distance from the last saved location, then saves the map centre as the new one
             GlobalScope.launch {
                 Log.d(

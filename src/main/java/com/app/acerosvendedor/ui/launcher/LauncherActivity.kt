@@ -113,8 +113,8 @@ class LauncherActivity : AppCompatActivity() {
                         getpermissionWithPermissionCheck()
                     }
                     di.dismiss()
-                    // Reset only on Grant; Exit kills the process, so the flag never needs
-                    // clearing there.
+                    // Reset on Grant and in onDestroy; Exit kills the process, so the flag never
+                    // needs clearing there.
                     Companion.isopen = false
                 })
                 .setNeutralButton("Exit", ExitClickListener(this))
@@ -123,6 +123,8 @@ class LauncherActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        // A screen recreated while the dialog shows must be able to show it again.
+        Companion.isopen = false
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

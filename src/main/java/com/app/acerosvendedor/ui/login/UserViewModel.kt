@@ -19,9 +19,9 @@ class UserViewModel : BaseViewModel<LoginData>() {
         return createRequest(request)
     }
 
-    fun getUpdateProfileData(accessToken: String?, image: String?) {
-        // The access token is wrapped in a one-element array before being passed on.
-        val request = ApiRepository.getUpdateProfileParams(arrayOf(accessToken), image)
+    fun getUpdateProfileData(accessToken: String?, image: String?, name: String?, address: String?) {
+        // The access token, name and address are wrapped in an array before being passed on.
+        val request = ApiRepository.getUpdateProfileParams(arrayOf(accessToken, name, address), image)
         return createRequest(request)
     }
 

@@ -383,34 +383,34 @@ class AddBuildingActivity : BaseActivity(), ApiResponseListener {
         val buildingAttributes=gson.fromJson<BuildingAttributes>(
             readString("building_attributes"),BuildingAttributes :: class.java)
 
-        // Spinner positions are found by matching ids. If no id matches, the spinner keeps its
-        // current selection.
-        for(preaper in buildingAttributes.buildings.withIndex()){
+        // Spinner positions are found by matching ids. If no id matches, or no attributes are
+        // stored, the spinner keeps its current selection.
+        for(preaper in buildingAttributes?.buildings.orEmpty().withIndex()){
             if (data != null) {
                 if(preaper.value.id == data.building_type)
                     binding.building.setSelection(preaper.index)
             }
         }
-        for(person in buildingAttributes.persons.withIndex()){
+        for(person in buildingAttributes?.persons.orEmpty().withIndex()){
 
             // contact_person arrives as text, so it is parsed before comparing. A value that is
             // not a number never matches.
             if(person.value.id == data?.contact_person?.toIntOrNull())
                 binding.contactPerson.setSelection(person.index)
         }
-        for(preaper in buildingAttributes.progress.withIndex()){
+        for(preaper in buildingAttributes?.progress.orEmpty().withIndex()){
             if (data != null) {
                 if(preaper.value.id == data.progress_type)
                     binding.progress.setSelection(preaper.index)
             }
         }
-        for(preaper in buildingAttributes.sales.withIndex()){
+        for(preaper in buildingAttributes?.sales.orEmpty().withIndex()){
             if (data != null) {
                 if(preaper.value.id == data.sale_type)
                     binding.sales.setSelection(preaper.index)
             }
         }
-        for(preaper in buildingAttributes.status.withIndex()){
+        for(preaper in buildingAttributes?.status.orEmpty().withIndex()){
             if (data != null) {
                 if(preaper.value.id == data.status_type)
                     binding.status.setSelection(preaper.index)

@@ -118,6 +118,8 @@ class BuildingGalleryAdapter(private val mContext: Context?) :
         init {
 
             binding.removeImage.setOnClickListener {
+                // A second tap, or one while the removal runs, finds the holder without a position.
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val image = imagesList[adapterPosition]
                 // Id 0 marks an image added locally, so there is nothing to delete remotely.
                 if(image?.id != 0) {

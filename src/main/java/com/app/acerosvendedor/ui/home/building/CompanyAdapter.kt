@@ -40,13 +40,13 @@ class CompanyAdapter(
         binding.setData(companiesList[position])
         container.addView(binding.root)
 
-        // The captured position is the one at inflation time; after a removal it is not updated
-        // for pages that stay attached.
+        // The page's company is captured, since its position changes after an earlier removal.
+        val company = companiesList[position]
         binding.root.findViewById<ImageView>(R.id.deleteClient).setOnClickListener {
             Toast.makeText(mContext, position.toString(), Toast.LENGTH_SHORT).show()
             // Removing from the shared list also changes the caller's data, since the list is held
             // by reference.
-            companiesList.remove(companiesList[position])
+            companiesList.remove(company)
             notifyDataSetChanged()
         }
         return binding.root
@@ -54,7 +54,6 @@ class CompanyAdapter(
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         try {
-            super.destroyItem(container, position, `object`)
             // The cast requires the root of item_company to be a CardView; failures are swallowed
             // so a page that cannot be removed does not crash the pager.
             container.removeView(`object` as CardView)

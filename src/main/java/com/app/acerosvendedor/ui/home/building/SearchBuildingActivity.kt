@@ -58,8 +58,7 @@ class SearchBuildingActivity : BaseActivity(),MaterialSearchBar.OnSearchActionLi
 	}
 
 	private fun searchBuildings(currentTextString: String) {
-		// Every keystroke starts a separate request with no cancellation, so replies can arrive
-		// out of order and an older query's result may replace a newer one.
+		// Every keystroke starts a separate request; the view model drops the one before it.
 		GlobalScope.launch {
 			val accessToken = readString("access_token")
 			historyViewModel.getAllBuildingsData(accessToken, currentTextString)

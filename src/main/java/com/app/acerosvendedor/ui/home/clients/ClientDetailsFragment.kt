@@ -65,14 +65,14 @@ class ClientDetailsFragment : BaseFragment(), ApiResponseListener, OnMapReadyCal
         val gson = Gson()
         val buildingAttributes = gson.fromJson(context?.readString("building_attributes"), BuildingAttributes::class.java)
 
-        // A null or empty interaction string takes this branch too, so the JSON parse below must
-        // cope with it; any other text that lacks "Interaction Details" is treated as a JSON list
-        // of interactions.
+        // A null or empty interaction string takes this branch too and parses to no interactions;
+        // any other text that lacks "Interaction Details" is treated as a JSON list of
+        // interactions.
         if (clientData?.interaction.isNullOrEmpty() || !clientData?.interaction!!.contains("Interaction Details")) {
             // Create a Type token for the list of interactions
             val type = object : TypeToken<MutableList<InteractionData>>() {}.type
             val gson = Gson()
-            interactionsList.addAll(gson.fromJson(clientData?.interaction, type))
+            interactionsList.addAll(gson.fromJson<MutableList<InteractionData>>(clientData?.interaction, type) ?: mutableListOf())
         } else {
             // Extract data from individual question objects
             val question1Answer = (buildingAttributes.questions[0] as Questions).first
@@ -95,7 +95,7 @@ class ClientDetailsFragment : BaseFragment(), ApiResponseListener, OnMapReadyCal
 
         for (interaction in interactions) {
             // Log each interaction here
-            Log.d("INTRACTIONSD", interaction.interaction)
+            Log.d("INTRACTIONSD", interaction.interaction.toString())
         }
 
         val allInteractionsRecyclerView =

@@ -36,6 +36,7 @@ import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.gson.Gson
 
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -56,6 +57,7 @@ class ClientsMapFragment : BaseFragment(), OnMapReadyCallback, ApiResponseListen
     internal var marker: Marker? = null
     internal val clientsList : MutableList<Client> = ArrayList()
     internal var popupWindow : PopupWindow? = null
+    private var clientData: ClientData? = null
 
 
     override fun onCreateView(
@@ -91,8 +93,8 @@ class ClientsMapFragment : BaseFragment(), OnMapReadyCallback, ApiResponseListen
     }
 
     override fun onMapReady(googleMap: GoogleMap?) {
-        // onMapReady may run after client markers have been added, because the listing request
-        // starts in onCreateView. In that case clear() removes those markers.
+        // onMapReady may run after the listing came back, because the request starts in
+        // onCreateView. clear() removes any markers, and the clients are added again at the end.
         googleMap?.clear()
         this.googleMap = googleMap
 
@@ -125,6 +127,7 @@ class ClientsMapFragment : BaseFragment(), OnMapReadyCallback, ApiResponseListen
                 popupWindow?.dismiss()
             }
         })
+        clientData?.let { onResponse(it) }
     }
 
     private fun addClient(latLng: LatLng,isold : Boolean) {
@@ -181,6 +184,7 @@ class ClientsMapFragment : BaseFragment(), OnMapReadyCallback, ApiResponseListen
     override fun <T> onResponse(its: T) {
         when(its){
             is ClientData -> {
+                clientData = its
                 clientsList.clear()
                 // The list is replaced, not appended, so a repeated response does not duplicate
                 // entries in clientsList. Markers already on the map are not removed.
@@ -188,19 +192,16 @@ class ClientsMapFragment : BaseFragment(), OnMapReadyCallback, ApiResponseListen
 
                 for (client in clientsList){
                     if(!client.lati.isNullOrEmpty()){
-                        // server_time is in seconds and is scaled to milliseconds here. The "hh"
-                        // pattern is a 12-hour field with no AM/PM marker, so formatting and
-                        // re-parsing can shift afternoon times back by 12 hours before the
-                        // comparison.
-                        val date = getDate(its.server_time!! * 1000, "yyyy-MM-dd hh:mm:ss")
+                        // server_time is in seconds and is scaled to milliseconds here, and both
+                        // times are read on the 24-hour clock.
+                        val date = getDate(its.server_time!! * 1000, "yyyy-MM-dd HH:mm:ss")
 
-                        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault())
+                        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
 
                         val frmDateString: Date = simpleDateFormat.parse(date)!!
-                        // updated_at must match "yyyy-MM-dd hh:mm:ss". A different shape makes
-                        // parse throw a ParseException, which the NumberFormatException catch
-                        // below does not handle.
-                        val frmUpdatedAt: Date = simpleDateFormat.parse(client.updated_at)!!
+                        // An updated_at that is missing or not "yyyy-MM-dd HH:mm:ss" counts as
+                        // never updated, so the client shows as not visited lately.
+                        val frmUpdatedAt: Date = simpleDateFormat.parse(client.updated_at.orEmpty(), ParsePosition(0)) ?: Date(0)
 
                         Timber.d(" clientsList>>>> "+printDifference(frmUpdatedAt,frmDateString))
 

@@ -36,10 +36,11 @@ class InteractionsAdapter(
             interactions[position].question
         )
         // Blank input is ignored, so clearing the field keeps the last stored answer. Stored text
-        // is trimmed.
+        // is trimmed, and goes to the item the holder shows now, since a recycled holder keeps the
+        // listeners of its earlier binds.
         holder.binding.interaction.onTextChanged {
-            if (it.trim().isNotEmpty())
-                interactions[position].answer = it.trim()
+            if (it.trim().isNotEmpty() && holder.adapterPosition != RecyclerView.NO_POSITION)
+                interactions[holder.adapterPosition].answer = it.trim()
         }
         holder.binding.data = interactions[position]
     }

@@ -85,9 +85,11 @@ class CheckInHistoryActivity : BaseActivity(), ApiResponseListener, OnDateSelect
         // The user detail is stored on every response, even when no history follows.
         putString("user_data", gson.toJson(data?.user_detail))
         // An empty day-in time means the day was not started, so no rows are built. The list was
-        // already cleared, and the empty-state visibility is left as it was.
+        // already cleared, and the empty state shows.
         if (data?.day_in?.dayin_timing?.isEmpty() == true) {
             binding?.historyRv?.adapter?.notifyDataSetChanged() //if not dayin no history
+            binding?.noCheckInHistory?.visibility = View.VISIBLE
+            binding?.historyRv?.visibility = View.GONE
             return
         }
         // The day-out row goes in before the sorted entries so it stays at the top.
@@ -128,7 +130,7 @@ class CheckInHistoryActivity : BaseActivity(), ApiResponseListener, OnDateSelect
                     lng = it?.lng?.toDouble(),
                     interaction_data = it
                 )
-            }!!.toList())
+            }.orEmpty())
             // Sorting compares the time strings as text, then reverses the result so the newest
             // comes first. Rows with a null time sort first in compareBy and so end up last.
             var checkInDataListSorted =

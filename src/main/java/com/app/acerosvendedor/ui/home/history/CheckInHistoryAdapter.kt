@@ -93,11 +93,12 @@ class CheckInHistoryAdapter(
         fun bindData(position: Int) {
             binding as ItemCheckInDetailsBinding
             binding.data = checkInList[position]
-            // When clients_detail is null the previous adapter is kept, so a recycled row may show
-            // another item's clients.
+            // When clients_detail is null the previous adapter is dropped, so a recycled row shows
+            // no other item's clients.
             if (checkInList[position].clients_detail != null)
                 binding.clientsRv.adapter =
                     checkInList[position].clients_detail?.let { HomeClientsAdapter(it) }
+            else binding.clientsRv.adapter = null
             // The click captures the bind-time position, so it reads whatever item sits there at
             // click time if the list changed without a rebind.
             itemView.findViewById<MaterialButton>(R.id.buildingDetails).setOnClickListener {

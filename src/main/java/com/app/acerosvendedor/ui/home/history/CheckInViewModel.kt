@@ -5,8 +5,11 @@ import com.app.acerosvendedor.base.Status
 import com.app.acerosvendedor.model.checkins.CheckInHistoryData
 import com.app.acerosvendedor.network.ApiRepository
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 
 class CheckInViewModel : BaseViewModel<CheckInHistoryData>() {
+    private var buildingsRequest: Disposable? = null
+
     /**
      * Marked suspend but it only subscribes and returns at once; results arrive through data,
      * status and error.
@@ -16,7 +19,9 @@ class CheckInViewModel : BaseViewModel<CheckInHistoryData>() {
     }
 
     suspend fun getAllBuildingsData(accessToken: String?, search: String? = null) {
-        createRequest(ApiRepository.getAllBuildingsParams(accessToken, search))
+        // A newer search cancels the one still running, so a late reply can't replace its list.
+        buildingsRequest?.dispose()
+        createRequest(ApiRepository.getAllBuildingsParams(accessToken, search).doOnSubscribe { buildingsRequest = it })
     }
 
     fun getBuildingDetailsData(accessToken: String?, id: String? = null) {

@@ -11,6 +11,7 @@ import com.app.acerosvendedor.base.BaseActivity
 import com.app.acerosvendedor.base.BasicData
 import com.app.acerosvendedor.ui.home.BasicDataViewModel
 import com.app.acerosvendedor.utils.readString
+import com.app.acerosvendedor.utils.serverError
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 
@@ -70,9 +71,10 @@ class ChangePassword : BaseActivity(), ApiResponseListener {
     }
 
     /**
-     * Failures are only logged, so the user sees no message and stays on the screen.
+     * Failures are logged and shown, and the user stays on the screen.
      */
     override fun onError(it: Throwable) {
-        Log.d("responseonResponse", it.message)
+        Log.d("responseonResponse", it.message.toString())
+        serverError(it)
     }
 }

@@ -96,12 +96,16 @@ class ProfileActivity : BaseActivity(), ApiResponseListener {
     }
 
     /**
-     * Sends only the token and image path; imagePath is null if no picture was picked.
+     * Sends the edited name and address with the image path; imagePath is null if no picture was
+     * picked.
      */
     private fun updateProfile() {
+        if (!fieldsValidated()) return
         viewModel.getUpdateProfileData(
             readString("access_token"),
-            imagePath
+            imagePath,
+            binding?.name?.text.toString().trim(),
+            binding?.address?.text.toString().trim()
         )
     }
 
