@@ -63,6 +63,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
+import java.net.HttpURLConnection
 import java.text.DateFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -411,12 +412,12 @@ fun ImageView.tintSrc(colorRes: Int) {
 inline fun <reified T> Gson.fromJsonToGeneric(json: String) = fromJson<T>(json, object : TypeToken<T>() {}.type)
 
 fun Activity.setStatusBarColor(colorRes: Int) {
-    if (Build.VERSION.SDK_INT < 21) return
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) return
     window.statusBarColor = ContextCompat.getColor(this, colorRes)
 }
 
 fun Activity.setFullscreenLayoutFlags() {
-    if (Build.VERSION.SDK_INT < 21) return
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) return
     val decorView: View = this.window.decorView
     // make content appear behind the status bar
     decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
@@ -467,7 +468,7 @@ fun Window.setColorStatus(color: Int) {
     if (color == Color.WHITE && isMarshmallowOrHigher()) {
         decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
     } else {
-        decorView.systemUiVisibility = 0
+        decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE
     }
 }
 
@@ -502,7 +503,7 @@ fun Context.serverError(throwable: Throwable, activity: FragmentActivity? = null
                 // On a 401 the session is ended only once. LauncherActivity.ISLaunched blocks the
                 // session-expired toast, the pref clearing and the relaunch when several requests
                 // fail together.
-                throwable.response()?.code() == 401 -> {
+                throwable.response()?.code() == HttpURLConnection.HTTP_UNAUTHORIZED -> {
                     if (!LauncherActivity.ISLaunched) {
                         Toast.makeText(this, this.resources.getString(R.string.error_session_expired), Toast.LENGTH_SHORT).show()
                         clearPref()

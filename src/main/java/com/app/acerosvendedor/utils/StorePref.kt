@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 
 private fun Context.getPreferences(): SharedPreferences? {
 
-    return this.getSharedPreferences("ACEROS_PREF", 0)
+    return this.getSharedPreferences("ACEROS_PREF", Context.MODE_PRIVATE)
 
 }
 

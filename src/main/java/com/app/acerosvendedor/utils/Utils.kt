@@ -81,7 +81,7 @@ object Utils {
                 val md = MessageDigest.getInstance("SHA");
                 md.update(signature.toByteArray());
                 // Logs each signing certificate's SHA digest as Base64, one line per signature.
-                Timber.e(String(Base64.encode(md.digest(), 0)))
+                Timber.e(String(Base64.encode(md.digest(), Base64.DEFAULT)))
             }
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace();
