@@ -23,7 +23,6 @@ import com.google.android.gms.location.LocationSettingsResponse
 import com.google.android.gms.location.LocationSettingsStatusCodes
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
-import com.google.android.gms.tasks.Task
 
 import timber.log.Timber
 
@@ -62,7 +61,7 @@ class LocationFetcher {
         val builder = LocationSettingsRequest.Builder()
             .addLocationRequest(locationRequest)
         val task = LocationServices.getSettingsClient(activity)
-            .checkLocationSettings(builder.build()) as Task<LocationSettingsResponse>
+            .checkLocationSettings(builder.build())
         task.addOnSuccessListener(activity,
             OnSuccessListener<LocationSettingsResponse?> {
                 getLocation(activity)

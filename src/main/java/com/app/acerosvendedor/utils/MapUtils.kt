@@ -25,7 +25,6 @@ fun Activity.getPopupWindow(view: View): PopupWindow {
             elevation = 20f
         }
     }
-    val windowManager = windowManager
     val defaultDisplay = windowManager.defaultDisplay
     val screenSize = Point()
     defaultDisplay.getSize(screenSize)

@@ -101,8 +101,7 @@ class LauncherActivity : AppCompatActivity() {
                 .setPositiveButton("Grant", DialogInterface.OnClickListener { di, _ ->
                     if (isSetting) {
                         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
-                        val unm: Uri = Uri.fromParts("package", packageName, null)
-                        intent.data = unm
+                        intent.data = Uri.fromParts("package", packageName, null)
                         // The result code is ignored; onActivityResult rechecks the permission
                         // whatever the user did in settings.
                         startActivityForResult(intent, 10)

@@ -58,7 +58,7 @@ class LoginFragment : BaseFragment(), ApiResponseListener {
             // the click masks it again.
             applyActions(
                 binding?.actionPassword?.text.toString() == getString(R.string.hide),
-                binding?.actionPassword as Button?, binding?.password
+                binding?.actionPassword, binding?.password
             )
         }
 

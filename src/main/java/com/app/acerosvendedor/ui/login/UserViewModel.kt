@@ -10,13 +10,11 @@ class UserViewModel : BaseViewModel<LoginData>() {
 
 
     fun getLoginData(emailOrMobile: String?, password: String?) {
-        val request = ApiRepository.getLoginParams(emailOrMobile, password)
-        return createRequest(request)
+        return createRequest(ApiRepository.getLoginParams(emailOrMobile, password))
     }
 
     fun getProfileData(accessToken: String?) {
-        val request = ApiRepository.getUserProfileParams(accessToken)
-        return createRequest(request)
+        return createRequest(ApiRepository.getUserProfileParams(accessToken))
     }
 
     fun getUpdateProfileData(accessToken: String?, image: String?, name: String?, address: String?) {

@@ -17,7 +17,6 @@ import com.app.acerosvendedor.base.ApiResponseListener
 import com.app.acerosvendedor.base.BaseFragment
 import com.app.acerosvendedor.databinding.FragmentClientDetailsBinding
 import com.app.acerosvendedor.model.building.BuildingAttributes
-import com.app.acerosvendedor.model.building.Questions
 import com.app.acerosvendedor.model.client.Client
 import com.app.acerosvendedor.model.client.ClientData
 import com.app.acerosvendedor.model.client.InteractionData
@@ -71,15 +70,14 @@ class ClientDetailsFragment : BaseFragment(), ApiResponseListener, OnMapReadyCal
         if (clientData?.interaction.isNullOrEmpty() || !clientData?.interaction!!.contains("Interaction Details")) {
             // Create a Type token for the list of interactions
             val type = object : TypeToken<MutableList<InteractionData>>() {}.type
-            val gson = Gson()
             interactionsList.addAll(gson.fromJson<MutableList<InteractionData>>(clientData?.interaction, type) ?: mutableListOf())
         } else {
             // Extract data from individual question objects
-            val question1Answer = (buildingAttributes.questions[0] as Questions).first
-            val question2Answer = (buildingAttributes.questions[0] as Questions).second
-            val question3Answer = (buildingAttributes.questions[0] as Questions).third
-            val question4Answer = (buildingAttributes.questions[0] as Questions).fourth
-            val question5Answer = (buildingAttributes.questions[0] as Questions).fifth
+            val question1Answer = buildingAttributes.questions[0].first
+            val question2Answer = buildingAttributes.questions[0].second
+            val question3Answer = buildingAttributes.questions[0].third
+            val question4Answer = buildingAttributes.questions[0].fourth
+            val question5Answer = buildingAttributes.questions[0].fifth
 
             // Create InteractionData objects with the extracted data and add them to interactionsList
             interactionsList.add(InteractionData(1, question1Answer))
@@ -126,23 +124,19 @@ class ClientDetailsFragment : BaseFragment(), ApiResponseListener, OnMapReadyCal
 
         binding?.save?.setOnClickListener { addInteractions() }
 
-        // The same building attributes are parsed a second time, and this copy feeds the
-        // visit-reason spinner.
-        val gson2 = Gson()
-        val buildingAttributes1 = gson2.fromJson(context?.readString("building_attributes"), BuildingAttributes::class.java)
-        binding?.visitReason?.setArrayAdapter(buildingAttributes1.pur_of_visit)
+        binding?.visitReason?.setArrayAdapter(buildingAttributes.pur_of_visit)
         binding?.visitReason?.onItemSelectedListener = object : ItemSelectedListener() {
             override fun onItemCallback(position: Int) {
                 // Stores the id of the chosen purpose, not the spinner position, because the
                 // request sends the id.
-                visitMotive = buildingAttributes1.pur_of_visit[position].id
+                visitMotive = buildingAttributes.pur_of_visit[position].id
             }
         }
         // Preselect the stored purpose of visit
         try {
             if (clientData?.visit_motive != null && clientData?.visit_motive?.isNullOrBlank() != true) {
-                buildingAttributes1.pur_of_visit.forEachIndexed { index, status ->
-                    if (status.id == clientData?.visit_motive?.toInt())
+                buildingAttributes.pur_of_visit.forEachIndexed { index, purpose ->
+                    if (purpose.id == clientData?.visit_motive?.toInt())
                         binding?.visitReason?.setSelection(index)
                 }
             }

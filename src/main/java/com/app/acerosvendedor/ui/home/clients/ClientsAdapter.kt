@@ -39,13 +39,13 @@ class ClientsAdapter(
      */
     override fun onBindViewHolder(holder: ClientsHolder, position: Int) {
         (holder.binding as ItemClientBinding).data = clientList[position]
-        (holder.binding as ItemClientBinding).clientDetails.setOnClickListener { view ->
+        holder.binding.clientDetails.setOnClickListener { view ->
             bundle.putParcelable("client_details", clientList[position])
             if (!isSearch)
                 view.navigateTo(R.id.clientDetailsFragment, bundle)
             else
                 // In search mode the picked client is handed back to the search screen
-                ((holder.binding as ItemClientBinding).root.context as SearchClientActivity)
+                (holder.binding.root.context as SearchClientActivity)
                     .addClient(clientList[position])
         }
     }

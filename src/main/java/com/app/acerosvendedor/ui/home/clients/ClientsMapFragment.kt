@@ -257,11 +257,7 @@ class ClientsMapFragment : BaseFragment(), OnMapReadyCallback, ApiResponseListen
         val minutesInMilli = secondsInMilli * 60
         val hoursInMilli = minutesInMilli * 60
         val daysInMilli = hoursInMilli * 24
-        val elapsedDays = (different / daysInMilli).toInt()
-
-
-
-        return elapsedDays
+        return (different / daysInMilli).toInt()
     }
 
 

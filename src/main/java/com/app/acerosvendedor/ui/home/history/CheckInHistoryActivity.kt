@@ -161,7 +161,7 @@ class CheckInHistoryActivity : BaseActivity(), ApiResponseListener, OnDateSelect
             // Each response replaces the shown day, so old rows are dropped before rebuilding; the
             // adapter keeps this same list instance.
             checkInList.clear()
-            val data = it as CheckInHistoryData?
+            val data = it
             if (data?.checkindata != null) {
                 getCheckInHistory(data.checkindata)
                 Log.d("Currentdatetime", "" + data.checkindata.user_detail?.server_time)
