@@ -27,8 +27,8 @@ abstract class AppTestSupport {
     @Before
     fun startServer() {
         GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(app)
-        LauncherActivity.ISLaunched = false
-        LauncherActivity.isopen = false
+        LauncherActivity.isLaunched = false
+        LauncherActivity.isDialogOpen = false
         StubServer.start()
     }
 

@@ -4,5 +4,5 @@ interface LogoutInterface {
     /**
      * The Boolean argument is passed through without any meaning fixed here.
      */
-    fun LogOutUSer(b: Boolean)
+    fun logOutUser(logOut: Boolean)
 }

@@ -500,11 +500,11 @@ fun Context.serverError(throwable: Throwable, activity: FragmentActivity? = null
                 throwable.response()?.errorBody() == null -> {
                     Toast.makeText(this, getString(R.string.error_unknown), Toast.LENGTH_SHORT).show()
                 }
-                // On a 401 the session is ended only once. LauncherActivity.ISLaunched blocks the
+                // On a 401 the session is ended only once. LauncherActivity.isLaunched blocks the
                 // session-expired toast, the pref clearing and the relaunch when several requests
                 // fail together.
                 throwable.response()?.code() == HttpURLConnection.HTTP_UNAUTHORIZED -> {
-                    if (!LauncherActivity.ISLaunched) {
+                    if (!LauncherActivity.isLaunched) {
                         Toast.makeText(this, this.resources.getString(R.string.error_session_expired), Toast.LENGTH_SHORT).show()
                         clearPref()
                         // NEW_TASK together with CLEAR_TASK empties the back stack, so Back cannot
@@ -513,7 +513,7 @@ fun Context.serverError(throwable: Throwable, activity: FragmentActivity? = null
                         // below swallows that.
                         startActivity(Intent(this, LauncherActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
                         (this as AppCompatActivity).finish()
-                        LauncherActivity.ISLaunched = true
+                        LauncherActivity.isLaunched = true
                     }
                 }
                 else -> {

@@ -13,11 +13,11 @@ class MediaViewerActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_media_viewer)
         binding?.back?.setOnClickListener { finish() }
-        // A missing "images" extra leaves uri null, and the pager then gets an empty list instead
+        // A missing "images" extra leaves images null, and the pager then gets an empty list instead
         // of failing.
-        val uri = intent?.extras?.getParcelableArrayList<BuildingImages>("images")
+        val images = intent?.extras?.getParcelableArrayList<BuildingImages>("images")
         val currPosition = intent?.extras?.getInt("current_position") ?: 0
-        binding?.mediaPager?.adapter = MediaViewerAdapter(uri ?: arrayListOf())
+        binding?.mediaPager?.adapter = MediaViewerAdapter(images ?: arrayListOf())
         // With an empty list, any current_position shows no page; the pager clamps it to the valid
         // range.
         binding?.mediaPager?.setCurrentItem(currPosition)

@@ -54,13 +54,13 @@ class HomeActivity : BaseActivity(), ApiResponseListener,LogoutInterface {
     private val dayViewModel: BasicDataViewModel by lazy {
         ViewModelProviders.of(this).get(BasicDataViewModel::class.java)
     }
-    lateinit var a : LogoutInterface
+    lateinit var logoutListener : LogoutInterface
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_home)
         // The logout callback is routed through this field, so calls from onResponse reach this
-        // activity's own LogOutUSer.
-        a=this
+        // activity's own logOutUser.
+        logoutListener=this
         setSupportActionBar(binding?.toolbar)
         NavigationUI.setupActionBarWithNavController(
             this,
@@ -120,7 +120,7 @@ class HomeActivity : BaseActivity(), ApiResponseListener,LogoutInterface {
                 intentToBrowser("https://www.vendor.example/contacto/")
             }
             binding?.dayOut?.setOnClickListener {
-                val builder = DialogAttributes(
+                val dialogAttributes = DialogAttributes(
                     getString(R.string.day_out),
                     "Quieres terminar tu día?",
                     true,
@@ -129,7 +129,7 @@ class HomeActivity : BaseActivity(), ApiResponseListener,LogoutInterface {
                 )
 
                 val bundle = Bundle().apply {
-                    putParcelable("dialog_attributes", builder)
+                    putParcelable("dialog_attributes", dialogAttributes)
                 }
                 // Ask for confirmation before ending the working day
                 DialogAcceptCancelFragment().apply {
@@ -201,7 +201,7 @@ class HomeActivity : BaseActivity(), ApiResponseListener,LogoutInterface {
             )
 
         } else if (response is BasicData){
-            a.LogOutUSer(true)
+            logoutListener.logOutUser(true)
             binding?.drawerLayout?.closeDrawer(GravityCompat.START)
             val data =
                 Gson().fromJson(readString("user_data"), ProfileData::class.java)
@@ -218,7 +218,7 @@ class HomeActivity : BaseActivity(), ApiResponseListener,LogoutInterface {
             setUserData(data)
             HomeFragment.isDayOut.postValue(true)
 
-            a.LogOutUSer(true)
+            logoutListener.logOutUser(true)
         }
     }
 
@@ -268,13 +268,13 @@ class HomeActivity : BaseActivity(), ApiResponseListener,LogoutInterface {
         super.onDestroy()
     }
 
-    fun closeday(){
+    fun disableDayOut(){
         binding?.dayOut?.disableButton()
     }
-    fun openday(){
+    fun enableDayOut(){
         binding?.dayOut?.enableButton()
     }
 
-    override fun LogOutUSer(logOut: Boolean) {
+    override fun logOutUser(logOut: Boolean) {
     }
 }

@@ -96,7 +96,7 @@ class HomeFragment : BaseFragment(), OnMapReadyCallback, ApiResponseListener,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        LauncherActivity.ISLaunched = false
+        LauncherActivity.isLaunched = false
         // The binding is kept across view recreation. When it already exists the old root is
         // returned, and the map, observers and requests are not set up again.
         return binding?.root ?: let {
@@ -177,7 +177,7 @@ class HomeFragment : BaseFragment(), OnMapReadyCallback, ApiResponseListener,
         // A finished day collapses the history sheet again after setCheckInSheet has given it a
         // peek height.
         if (user?.is_day_out == 1) {
-            (context as HomeActivity).closeday()
+            (context as HomeActivity).disableDayOut()
             daySheet?.let {
                 behavior?.peekHeight = 0
                 behavior?.state = BottomSheetBehavior.STATE_COLLAPSED
@@ -185,7 +185,7 @@ class HomeFragment : BaseFragment(), OnMapReadyCallback, ApiResponseListener,
         }
 
         if (user?.is_day_in == 1 && user?.is_day_out == 0) {
-            (context as HomeActivity).openday()
+            (context as HomeActivity).enableDayOut()
 
             val date = SimpleDateFormat("yyyy-MM-dd",Locale.getDefault()).format(Date())
             val thisDate = user?.dayin_timing.toString()
@@ -223,7 +223,7 @@ class HomeFragment : BaseFragment(), OnMapReadyCallback, ApiResponseListener,
             behavior?.peekHeight = resources.getDimensionPixelSize(R.dimen._120sdp)
         }
         if (user?.is_day_out == 1) {
-            (context as HomeActivity).closeday()
+            (context as HomeActivity).disableDayOut()
             daySheet?.let {
                 it.peekHeight = 0
                 it.state = BottomSheetBehavior.STATE_COLLAPSED
@@ -245,13 +245,13 @@ class HomeFragment : BaseFragment(), OnMapReadyCallback, ApiResponseListener,
         setCurrentLocation()
 
         googleMap?.setOnMarkerClickListener { marker ->
-            for (i in placesList) {
+            for (place in placesList) {
                 // Markers are matched to buildings by exact coordinate equality. Two buildings at
                 // the same point resolve to the first in placesList. Returning false keeps the
                 // default marker behaviour, such as showing the info window.
-                if ((marker.position.latitude == i.source_lat?.toDoubleOrNull() && marker.position.longitude == i.source_lng?.toDoubleOrNull())) {
+                if ((marker.position.latitude == place.source_lat?.toDoubleOrNull() && marker.position.longitude == place.source_lng?.toDoubleOrNull())) {
                     val bundle = Bundle()
-                    bundle.putString("building_data",i.id)
+                    bundle.putString("building_data",place.id)
                     context?.let {
                         val intent = Intent(it, BuildingDetailsActivity::class.java)
                         intent.putExtras(bundle)
@@ -430,13 +430,13 @@ class HomeFragment : BaseFragment(), OnMapReadyCallback, ApiResponseListener,
         }
     }
 
-    var firsttime =true
+    var isFirstResume =true
     override fun onResume() {
         super.onResume()
         // The first resume follows onCreateView, which already requested everything. Only later
         // resumes refresh the profile, history and buildings.
-        if(firsttime){
-            firsttime = false
+        if(isFirstResume){
+            isFirstResume = false
         }else {
             viewModelProfile.getProfileData(context?.readString("access_token"))
             GlobalScope.launch {
@@ -565,7 +565,7 @@ class HomeFragment : BaseFragment(), OnMapReadyCallback, ApiResponseListener,
         isFirstApiCalled = false
     }
 
-    override fun LogOutUSer(it: Boolean) {
+    override fun logOutUser(logOut: Boolean) {
         // Logout handling reuses onResume, so it triggers the same refresh. On the very first
         // resume it only clears the first-time flag.
         onResume()

@@ -9,8 +9,8 @@ internal class ExitClickListener(val activity: LauncherActivity) : DialogInterfa
     /**
      * The one-second delay gives finish() time to run before the process is killed.
      */
-    override fun onClick(di: DialogInterface, i: Int) {
-        di.dismiss()
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        dialog.dismiss()
         activity.finish()
         Handler().postDelayed(PostKillRunnable(this), 1000)
     }

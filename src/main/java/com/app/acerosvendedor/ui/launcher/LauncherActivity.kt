@@ -26,8 +26,8 @@ class LauncherActivity : AppCompatActivity() {
     var tosetting = false
 
     companion object {
-        var ISLaunched = false
-        var isopen = false
+        var isLaunched = false
+        var isDialogOpen = false
     }
 
     fun setLocale(localeName: String) {
@@ -52,8 +52,8 @@ class LauncherActivity : AppCompatActivity() {
 
     fun getpermission() {
         // A null or empty stored token counts as logged out and routes to MainActivity.
-        val access_token= readString("access_token")
-        if (!access_token.isNullOrEmpty()) {
+        val accessToken= readString("access_token")
+        if (!accessToken.isNullOrEmpty()) {
             launchActivity<HomeActivity>()
             finish()
 
@@ -64,10 +64,10 @@ class LauncherActivity : AppCompatActivity() {
     }
 
 
-    fun showRationaleForCamera(request: PermissionRequest) {
-        // isopen is shared across instances, so a second dialog is never stacked while one is
+    fun showRationaleForLocation(request: PermissionRequest) {
+        // isDialogOpen is shared across instances, so a second dialog is never stacked while one is
         // showing.
-        if (!Companion.isopen) permissiondialog(false, request)
+        if (!Companion.isDialogOpen) showPermissionDialog(false, request)
     }
 
     fun onDenied() {
@@ -85,20 +85,20 @@ class LauncherActivity : AppCompatActivity() {
 
     fun onNeverAskAgain() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (!Companion.isopen) permissiondialog(true, null)
+            if (!Companion.isDialogOpen) showPermissionDialog(true, null)
         }
     }
 
     /**
      * The dialog is not cancelable, so the user must either grant or exit the app.
      */
-    fun permissiondialog(isSetting: Boolean, request: PermissionRequest? = null) {
-        Companion.isopen = true
+    fun showPermissionDialog(isSetting: Boolean, request: PermissionRequest? = null) {
+        Companion.isDialogOpen = true
         val builder = AlertDialog.Builder(this)
                 .setTitle("Permission Required")
                 .setCancelable(false)
                 .setMessage("Location permission is required to proceed into app")
-                .setPositiveButton("Grant", DialogInterface.OnClickListener { di, _ ->
+                .setPositiveButton("Grant", DialogInterface.OnClickListener { dialog, _ ->
                     if (isSetting) {
                         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                         intent.data = Uri.fromParts("package", packageName, null)
@@ -111,10 +111,10 @@ class LauncherActivity : AppCompatActivity() {
                         request?.proceed()
                         getpermissionWithPermissionCheck()
                     }
-                    di.dismiss()
+                    dialog.dismiss()
                     // Reset on Grant and in onDestroy; Exit kills the process, so the flag never
                     // needs clearing there.
-                    Companion.isopen = false
+                    Companion.isDialogOpen = false
                 })
                 .setNeutralButton("Exit", ExitClickListener(this))
         builder.show()
@@ -123,7 +123,7 @@ class LauncherActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // A screen recreated while the dialog shows must be able to show it again.
-        Companion.isopen = false
+        Companion.isDialogOpen = false
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -18,7 +18,7 @@ fun LauncherActivity.getpermissionWithPermissionCheck() {
     if (PermissionUtils.hasSelfPermissions(this, *PERMISSION_GETPERMISSION)) {
         getpermission()
     } else if (PermissionUtils.shouldShowRequestPermissionRationale(this, *PERMISSION_GETPERMISSION)) {
-        showRationaleForCamera(LauncherActivityGetpermissionPermissionRequest(this))
+        showRationaleForLocation(LauncherActivityGetpermissionPermissionRequest(this))
     } else {
         ActivityCompat.requestPermissions(this, PERMISSION_GETPERMISSION, REQUEST_GETPERMISSION)
     }

@@ -77,10 +77,10 @@ class LoginFragment : BaseFragment(), ApiResponseListener {
     /**
      * Manage actions for password view.
      */
-    private fun applyActions(state: Boolean, action: Button?, password: AppCompatEditText?) {
-        // When state is true the field is masked and the label turns to "show"; otherwise masking
+    private fun applyActions(isPasswordVisible: Boolean, action: Button?, password: AppCompatEditText?) {
+        // When isPasswordVisible is true the field is masked and the label turns to "show"; otherwise masking
         // is removed and the label turns to "hide".
-        if (state) {
+        if (isPasswordVisible) {
             action?.text = getString(R.string.show)
             password?.transformationMethod = PasswordTransformationMethod()
         } else {
