@@ -145,7 +145,6 @@ class AddBuildingActivity : BaseActivity(), ApiResponseListener {
         setBuildingAttributes()
 
         binding.currentLocation.setOnClickListener{
-            val gson = Gson()
             // This reloads the stored "address_data" and replaces any location picked through the
             // search screen.
             locationData = gson.fromJson<LocationData>(readString("address_data"), LocationData::class.java)
@@ -336,11 +335,11 @@ class AddBuildingActivity : BaseActivity(), ApiResponseListener {
                 finish()
             }
             is CheckInHistoryData? ->  {
-                val buidingData = it?.checkindata?.checkin
-                binding.data = buidingData
+                val buildingData = it?.checkindata?.checkin
+                binding.data = buildingData
                 // The companies and spinner selections are rebuilt from the server's copy of the
                 // building.
-                setAttributes(buidingData, it?.checkindata!!.clients_detail)
+                setAttributes(buildingData, it?.checkindata!!.clients_detail)
                 for(image in it?.checkindata!!.checkin_images){
 
                     // Server thumbnails are stored with their image id, so removing one can be
@@ -385,10 +384,10 @@ class AddBuildingActivity : BaseActivity(), ApiResponseListener {
 
         // Spinner positions are found by matching ids. If no id matches, or no attributes are
         // stored, the spinner keeps its current selection.
-        for(preaper in buildingAttributes?.buildings.orEmpty().withIndex()){
+        for(option in buildingAttributes?.buildings.orEmpty().withIndex()){
             if (data != null) {
-                if(preaper.value.id == data.building_type)
-                    binding.building.setSelection(preaper.index)
+                if(option.value.id == data.building_type)
+                    binding.building.setSelection(option.index)
             }
         }
         for(person in buildingAttributes?.persons.orEmpty().withIndex()){
@@ -398,22 +397,22 @@ class AddBuildingActivity : BaseActivity(), ApiResponseListener {
             if(person.value.id == data?.contact_person?.toIntOrNull())
                 binding.contactPerson.setSelection(person.index)
         }
-        for(preaper in buildingAttributes?.progress.orEmpty().withIndex()){
+        for(option in buildingAttributes?.progress.orEmpty().withIndex()){
             if (data != null) {
-                if(preaper.value.id == data.progress_type)
-                    binding.progress.setSelection(preaper.index)
+                if(option.value.id == data.progress_type)
+                    binding.progress.setSelection(option.index)
             }
         }
-        for(preaper in buildingAttributes?.sales.orEmpty().withIndex()){
+        for(option in buildingAttributes?.sales.orEmpty().withIndex()){
             if (data != null) {
-                if(preaper.value.id == data.sale_type)
-                    binding.sales.setSelection(preaper.index)
+                if(option.value.id == data.sale_type)
+                    binding.sales.setSelection(option.index)
             }
         }
-        for(preaper in buildingAttributes?.status.orEmpty().withIndex()){
+        for(option in buildingAttributes?.status.orEmpty().withIndex()){
             if (data != null) {
-                if(preaper.value.id == data.status_type)
-                    binding.status.setSelection(preaper.index)
+                if(option.value.id == data.status_type)
+                    binding.status.setSelection(option.index)
             }
         }
 

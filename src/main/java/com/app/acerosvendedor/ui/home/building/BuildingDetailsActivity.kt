@@ -70,9 +70,9 @@ class BuildingDetailsActivity : BaseActivity(), ApiResponseListener,OnMapReadyCa
         }
         setupData()
     }
-    var globalLat: Double? = null
-    var globalLng:Double?=null
-    var globalResource: Int = R.drawable.casa
+    var markerLat: Double? = null
+    var markerLng:Double?=null
+    var markerIcon: Int = R.drawable.casa
     private fun setupData() {
         getCallbacks(viewModel, this)
         val token = readString("access_token")
@@ -88,12 +88,12 @@ class BuildingDetailsActivity : BaseActivity(), ApiResponseListener,OnMapReadyCa
         if (it == null || it is CheckInHistoryData) {
             val data: CheckInHistoryData? = it as CheckInHistoryData?
             binding?.tvSalesPerson?.text = data?.checkindata?.user_data?.fullname
-            globalLat = data?.checkindata?.checkin?.source_lat?.toDouble()?:0.0
-            globalLng = data?.checkindata?.checkin?.source_lng?.toDouble()?:0.0
+            markerLat = data?.checkindata?.checkin?.source_lat?.toDouble()?:0.0
+            markerLng = data?.checkindata?.checkin?.source_lng?.toDouble()?:0.0
             binding?.data = data?.checkindata?.checkin
             setBuildingIcon(data?.checkindata?.checkin?.building_type ,data?.checkindata?.checkin?.progress_type)
-            // The first map callback is this activity's onMapReady, which reads globalLat,
-            // globalLng and globalResource, so these must be set above before the map is
+            // The first map callback is this activity's onMapReady, which reads markerLat,
+            // markerLng and markerIcon, so these must be set above before the map is
             // requested.
             mapFragment?.getMapAsync(this)
             mapFragment?.getMapAsync(object : OnMapReadyCallback {
@@ -122,7 +122,7 @@ class BuildingDetailsActivity : BaseActivity(), ApiResponseListener,OnMapReadyCa
     private fun setBuildingIcon(building_type: Int?, progress_type: Int?) {
         // Building types 1 to 3 map to their own drawables; null or any other value falls back to
         // the mall icon.
-        globalResource = when(building_type){
+        markerIcon = when(building_type){
             1->{
                 R.drawable.edificio
             }
@@ -137,7 +137,7 @@ class BuildingDetailsActivity : BaseActivity(), ApiResponseListener,OnMapReadyCa
         }
         // Progress type 5 overrides the icon chosen from the building type, whatever that type is.
         if(progress_type==5){
-            globalResource = R.drawable.groupnew
+            markerIcon = R.drawable.groupnew
         }
     }
 
@@ -147,10 +147,10 @@ class BuildingDetailsActivity : BaseActivity(), ApiResponseListener,OnMapReadyCa
 
     override fun onMapReady(googleMap: GoogleMap?) {
         val icon = BitmapDescriptorFactory
-                .fromBitmap(Bitmap.createScaledBitmap(BitmapFactory.decodeResource(resources, globalResource ),100 , 100, false))
-          googleMap?.addMarker(MarkerOptions().position(LatLng(globalLat?:0.0 ,globalLng?:0.0)).icon(icon))
+                .fromBitmap(Bitmap.createScaledBitmap(BitmapFactory.decodeResource(resources, markerIcon ),100 , 100, false))
+          googleMap?.addMarker(MarkerOptions().position(LatLng(markerLat?:0.0 ,markerLng?:0.0)).icon(icon))
         // Zoom 16 frames the marker at street level; a missing position centers on 0.0, 0.0.
-        googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(globalLat?:0.0 ,globalLng?:0.0), 16.0f));
+        googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(markerLat?:0.0 ,markerLng?:0.0), 16.0f));
     }
 
 }

@@ -24,27 +24,27 @@ class CompanyAdapterRecy(
     val context: FragmentActivity?,
     val myList: MutableList<CompanyDetails>
 ) :
-    RecyclerView.Adapter<CompanyAdapterRecy.Viewholder>() {
+    RecyclerView.Adapter<CompanyAdapterRecy.ViewHolder>() {
 
     override fun getItemCount(): Int {
         return myList.size
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Viewholder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = LayoutInflater.from(context).inflate(R.layout.item_company, parent, false)
-        return Viewholder(view)
+        return ViewHolder(view)
     }
 
-    override fun onBindViewHolder(holder: Viewholder, position: Int) {
-        holder.mydata(myList[position], position)
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.bind(myList[position], position)
     }
 
-    inner class Viewholder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        fun mydata(list: CompanyDetails?, posit: Int) {
+    inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        fun bind(company: CompanyDetails?, position: Int) {
             // A null entry would throw here, so the list is expected to hold no nulls.
-            itemView.findViewById<AppCompatTextView>(R.id.name).text = list!!.name
-            itemView.findViewById<AppCompatTextView>(R.id.status).text = list.mobile
-            itemView.findViewById<AppCompatTextView>(R.id.description).text = list.emails_id
+            itemView.findViewById<AppCompatTextView>(R.id.name).text = company!!.name
+            itemView.findViewById<AppCompatTextView>(R.id.status).text = company.mobile
+            itemView.findViewById<AppCompatTextView>(R.id.description).text = company.emails_id
 
             // The delete icon is forced visible because the shared item_company layout may hide
             // it.
@@ -69,9 +69,9 @@ class CompanyAdapterRecy(
                 // registered before any confirm can happen.
                 fragment.setOnDismissListener(object : OnDismissListener {
                     override fun onConfirm() {
-                        // posit is the bound position; if earlier rows were removed without
+                        // position is the bound position; if earlier rows were removed without
                         // rebinding, this index can point to a different client, or past the end.
-                        myList.removeAt(posit)
+                        myList.removeAt(position)
                         notifyDataSetChanged()
                     }
 

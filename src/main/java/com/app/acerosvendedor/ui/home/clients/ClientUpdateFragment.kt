@@ -127,29 +127,29 @@ class ClientUpdateFragment : BaseFragment(), ApiResponseListener, OnMapReadyCall
     private fun updateClient() {
         val accessToken = context?.readString("access_token")
 
-        val username = binding?.name?.text?.toString()?.trim()
+        val clientName = binding?.name?.text?.toString()?.trim()
         val phone = binding?.phone?.text?.toString()?.trim()
         val address = binding?.address?.text?.toString()?.trim()
         val email = binding?.email?.text?.toString()?.trim()
         val lat = locationData?.lat
         val lng = locationData?.lng
-        val attributes = binding?.editText?.text?.toString()?.trim()
+        val companyName = binding?.editText?.text?.toString()?.trim()
         // Unlike the other fields, this value is sent without trimming.
-        val reference = binding?.editTextpotenttail?.text?.toString()
+        val potential = binding?.editTextpotenttail?.text?.toString()
 
         // Only called after validateFields passes, so name, contact, phone, email and address are
         // never blank here; lat and lng can still be null.
         viewModel.getAddClientData(
                 accessToken,
-                username,
+                clientName,
                 phone,
                 visitReason,
                 email,
                 lat,
                 lng,
                 address,
-                attributes,
-                reference
+                companyName,
+                potential
         )
     }
 

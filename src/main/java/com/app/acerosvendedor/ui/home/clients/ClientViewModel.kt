@@ -65,9 +65,9 @@ class ClientViewModel : BaseViewModel<ClientData>() {
      * Each request is kept in compositeDisposable so it can be cleared with the view model;
      * postValue is used because the callbacks may run off the main thread.
      */
-    private fun createRequest(listingParams: Observable<ClientData>) {
+    private fun createRequest(request: Observable<ClientData>) {
         compositeDisposable.run {
-            add(listingParams
+            add(request
                 .doOnSubscribe {
                     // LOADING is posted when the subscription starts, before any network result.
                     status.postValue(Status.LOADING)

@@ -181,31 +181,31 @@ class ClientsMapFragment : BaseFragment(), OnMapReadyCallback, ApiResponseListen
         googleMap?.moveCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 50))
     }
 
-    override fun <T> onResponse(its: T) {
-        when(its){
+    override fun <T> onResponse(response: T) {
+        when(response){
             is ClientData -> {
-                clientData = its
+                clientData = response
                 clientsList.clear()
                 // The list is replaced, not appended, so a repeated response does not duplicate
                 // entries in clientsList. Markers already on the map are not removed.
-                its.client_list?.checkdayin?.let { clientsList.addAll(it) }
+                response.client_list?.checkdayin?.let { clientsList.addAll(it) }
 
                 for (client in clientsList){
                     if(!client.lati.isNullOrEmpty()){
                         // server_time is in seconds and is scaled to milliseconds here, and both
                         // times are read on the 24-hour clock.
-                        val date = getDate(its.server_time!! * 1000, "yyyy-MM-dd HH:mm:ss")
+                        val date = getDate(response.server_time!! * 1000, "yyyy-MM-dd HH:mm:ss")
 
                         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
 
-                        val frmDateString: Date = simpleDateFormat.parse(date)!!
+                        val serverDate: Date = simpleDateFormat.parse(date)!!
                         // An updated_at that is missing or not "yyyy-MM-dd HH:mm:ss" counts as
                         // never updated, so the client shows as not visited lately.
-                        val frmUpdatedAt: Date = simpleDateFormat.parse(client.updated_at.orEmpty(), ParsePosition(0)) ?: Date(0)
+                        val updatedAt: Date = simpleDateFormat.parse(client.updated_at.orEmpty(), ParsePosition(0)) ?: Date(0)
 
-                        Timber.d(" clientsList>>>> "+printDifference(frmUpdatedAt,frmDateString))
+                        Timber.d(" clientsList>>>> "+printDifference(updatedAt,serverDate))
 
-                        val difference = printDifference(frmUpdatedAt,frmDateString)
+                        val difference = printDifference(updatedAt,serverDate)
 
 
                         try {
@@ -247,17 +247,17 @@ class ClientsMapFragment : BaseFragment(), OnMapReadyCallback, ApiResponseListen
     fun printDifference(startDate: Date, endDate: Date): Int {
 
         //milliseconds
-        var different = endDate.time - startDate.time
+        var difference = endDate.time - startDate.time
 
         println("startDate : $startDate")
         println("endDate : $endDate")
-        println("different : $different")
+        println("difference : $difference")
         //86400000
         val secondsInMilli: Long = 1000
         val minutesInMilli = secondsInMilli * 60
         val hoursInMilli = minutesInMilli * 60
         val daysInMilli = hoursInMilli * 24
-        return (different / daysInMilli).toInt()
+        return (difference / daysInMilli).toInt()
     }
 
 

@@ -110,8 +110,8 @@ class SearchClientActivity : BaseActivity(), ApiResponseListener, MaterialSearch
         binding?.progressBar?.makeGone()
         if (it is ClientData) {
             clientsList.clear()
-            val checkINClients = it.client_list?.checkdayin ?: arrayListOf()
-            clientsList.addAll(checkINClients)
+            val dayInClients = it.client_list?.checkdayin ?: arrayListOf()
+            clientsList.addAll(dayInClients)
             binding?.clientsRv?.adapter = ClientsAdapter(clientsList, true)
         }
     }

@@ -15,8 +15,8 @@ import com.app.acerosvendedor.model.checkins.CheckInHistoryData
 import com.app.acerosvendedor.utils.OnDateSelected
 import com.app.acerosvendedor.utils.getCurrentDate
 import com.app.acerosvendedor.utils.getCurrentDateMax
-import com.app.acerosvendedor.utils.getDatePicker
-import com.app.acerosvendedor.utils.getFormattedDateNoTimeZoan
+import com.app.acerosvendedor.utils.showDatePicker
+import com.app.acerosvendedor.utils.getFormattedDateNoTimeZone
 import com.app.acerosvendedor.utils.makeGone
 import com.app.acerosvendedor.utils.putString
 import com.app.acerosvendedor.utils.readString
@@ -57,11 +57,11 @@ class CheckInHistoryActivity : BaseActivity(), ApiResponseListener, OnDateSelect
         // The adapter reads checkInList directly; later changes only show after
         // notifyDataSetChanged.
         binding?.historyRv?.adapter = CheckInHistoryAdapter(this, checkInList)
-        binding?.date?.text = getFormattedDateNoTimeZoan("dd MMM yyyy",date,"yyyy-MM-dd")
+        binding?.date?.text = getFormattedDateNoTimeZone("dd MMM yyyy",date,"yyyy-MM-dd")
         binding?.date?.setOnClickListener {
             // The picker uses the same yyyy-MM-dd pattern that onDateSelected passes to the
             // request.
-            it.getDatePicker(this@CheckInHistoryActivity, "yyyy-MM-dd")
+            it.showDatePicker(this@CheckInHistoryActivity, "yyyy-MM-dd")
         }
     }
 
@@ -73,7 +73,7 @@ class CheckInHistoryActivity : BaseActivity(), ApiResponseListener, OnDateSelect
                 ), date
             )
         }
-        binding?.date?.text = getFormattedDateNoTimeZoan("dd MMM yyyy",date,"yyyy-MM-dd")
+        binding?.date?.text = getFormattedDateNoTimeZone("dd MMM yyyy",date,"yyyy-MM-dd")
         binding?.day?.text = day
     }
 
@@ -135,8 +135,8 @@ class CheckInHistoryActivity : BaseActivity(), ApiResponseListener, OnDateSelect
             // comes first. Rows with a null time sort first in compareBy and so end up last.
             var checkInDataListSorted =
                 checkInDataList.sortedWith(compareBy({  it.time })).reversed()
-            for (data in checkInDataListSorted) {
-                checkInList.add(data)
+            for (entry in checkInDataListSorted) {
+                checkInList.add(entry)
             }
         }
 

@@ -33,7 +33,7 @@ class ProfileActivity : BaseActivity(), ApiResponseListener {
 
     private var binding: ActivityProfileBinding? = null
 
-    val IMAGE_PICK_GALLARY = 2
+    val IMAGE_PICK_GALLERY = 2
     private var imageUri: Uri? = null
     private var imagePath: String? = null
     private val viewModel: UserViewModel by lazy {
@@ -113,10 +113,10 @@ class ProfileActivity : BaseActivity(), ApiResponseListener {
         // LoginData carries the new profile, so the cache is rewritten and edit mode ends.
         // BasicData from an update or day-out reply triggers a fresh profile fetch.
         if (it is LoginData) {
-            val prof = it.profile
-            putString("user_data", Gson().toJson(prof))
+            val profile = it.profile
+            putString("user_data", Gson().toJson(profile))
             binding?.update = false
-            binding?.data = prof
+            binding?.data = profile
         } else if (it is BasicData) {
             viewModel.getProfileData(readString("access_token"))
         }
@@ -131,9 +131,9 @@ class ProfileActivity : BaseActivity(), ApiResponseListener {
      * shown.
      */
     private fun fieldsValidated(): Boolean {
-        val fname = binding?.name?.text.toString().trim()
+        val name = binding?.name?.text.toString().trim()
         val address = binding?.address?.text.toString().trim()
-        if (fname.isEmpty()) {
+        if (name.isEmpty()) {
             Toast.makeText(this, getString(R.string.error_name), Toast.LENGTH_SHORT).show()
             return false
         }

@@ -9,15 +9,15 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.app.acerosvendedor.R
-import com.app.acerosvendedor.model.client.intraction.Intraction
+import com.app.acerosvendedor.model.client.intraction.Interaction
 
 /**
- * Binds each Intraction to one row of interaction_layout_main, showing the question, its answer
+ * Binds each Interaction to one row of interaction_layout_main, showing the question, its answer
  * and a "Q." label built from the item's id.
  */
 class InteractionAdapterMain(
     private val mContext: Context,
-    private val myList: ArrayList<Intraction>,
+    private val myList: ArrayList<Interaction>,
 ) : RecyclerView.Adapter<InteractionAdapterMain.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view: View = LayoutInflater.from(mContext).inflate(
@@ -32,16 +32,16 @@ class InteractionAdapterMain(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.myData(myList[position], position)
+        holder.bind(myList[position], position)
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        fun myData(list: Intraction, posit: Int) {
-            itemView.findViewById<AppCompatTextView>(R.id.question)?.text = list.question
-            itemView.findViewById<AppCompatTextView>(R.id.answer)?.text = list.answer
+        fun bind(interaction: Interaction, position: Int) {
+            itemView.findViewById<AppCompatTextView>(R.id.question)?.text = interaction.question
+            itemView.findViewById<AppCompatTextView>(R.id.answer)?.text = interaction.answer
             // The label uses the id, not the position, so the numbering follows the data: an item
             // with id 7 shows "Q.7" wherever it sits in the list.
-            itemView.findViewById<AppCompatTextView>(R.id.questionNumber)?.text = "Q." + list.id.toString()
+            itemView.findViewById<AppCompatTextView>(R.id.questionNumber)?.text = "Q." + interaction.id.toString()
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.acerosvendedor.R
 import com.app.acerosvendedor.model.building.BuildingAttributes
 import com.app.acerosvendedor.model.client.InteractionsClient
-import com.app.acerosvendedor.model.client.intraction.Intraction
+import com.app.acerosvendedor.model.client.intraction.Interaction
 import com.app.acerosvendedor.utils.getFormattedDate
 import com.app.acerosvendedor.utils.readString
 import com.google.gson.Gson
@@ -40,41 +40,41 @@ class InteractionAdapterSub(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.myData(myList[position], position)
+        holder.bind(myList[position], position)
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        fun myData(list: InteractionsClient, posit: Int) {
-            val interactionList: ArrayList<Intraction> = ArrayList()
+        fun bind(item: InteractionsClient, position: Int) {
+            val interactionList: ArrayList<Interaction> = ArrayList()
             // JSONArray and getString/getInt throw JSONException if the text is not an array or an
             // object lacks "answer", "question" or "id", so one bad row stops binding.
-            val jsonObject = JSONArray(list.interaction)
-            for (i in 0 until jsonObject.length()) {
-                val objectInner: JSONObject = jsonObject.getJSONObject(i)
+            val jsonArray = JSONArray(item.interaction)
+            for (i in 0 until jsonArray.length()) {
+                val answerJson: JSONObject = jsonArray.getJSONObject(i)
                 interactionList.add(
-                    Intraction(
-                        objectInner.getString("answer"), objectInner.getString("question"),
-                        objectInner.getInt("id")
+                    Interaction(
+                        answerJson.getString("answer"), answerJson.getString("question"),
+                        answerJson.getInt("id")
                     )
                 )
             }
 
-            val builder = Gson()
+            val gson = Gson()
             // building_attributes is read and parsed again on every bind, so its cost repeats each
             // time a row scrolls into view.
-            val model =
-                builder.fromJson(
+            val buildingAttributes =
+                gson.fromJson(
                     mContext.readString("building_attributes"),
                     BuildingAttributes::class.java
                 )
 
-            val pomStatusName = model.pur_of_visit
+            val purposesOfVisit = buildingAttributes.pur_of_visit
             var purposeVisit = ""
             // The loop does not break, so if several ids match visit_motive the last one wins;
             // with no match the motive stays empty.
-            for (status in pomStatusName) {
-                if (list.visit_motive.equals(status.id.toString())) {
-                    purposeVisit = status.name.toString()
+            for (purpose in purposesOfVisit) {
+                if (item.visit_motive.equals(purpose.id.toString())) {
+                    purposeVisit = purpose.name.toString()
                 }
             }
             // A new nested adapter is built per bind, so a recycled row never keeps the previous
@@ -82,7 +82,7 @@ class InteractionAdapterSub(
             itemView.findViewById<RecyclerView>(R.id.recyclerView)?.adapter =
                 InteractionAdapterMain(mContext, interactionList)
             itemView.findViewById<AppCompatTextView>(R.id.interactionDate)?.text =
-                getFormattedDate("dd MMM, yyyy hh:mm a", list.updated_at)
+                getFormattedDate("dd MMM, yyyy hh:mm a", item.updated_at)
             itemView.findViewById<AppCompatTextView>(R.id.interactionMotive)?.text = purposeVisit
         }
     }

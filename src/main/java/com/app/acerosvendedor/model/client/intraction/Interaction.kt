@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson fills these by the SerializedName keys; any field absent from the JSON stays null.
  */
-data class Intraction(
+data class Interaction(
     @SerializedName("answer")
     var answer: String? = null,
     @SerializedName("question")
