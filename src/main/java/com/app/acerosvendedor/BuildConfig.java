@@ -25,5 +25,5 @@ public final class BuildConfig {
 
    public static final String KEystorePass = "YOUR_KEYSTORE_PASSWORD";
 
-   public static final String KEystoreName="keystore.jsk";
+   public static final String KEystoreName="keystore.jks";
 }

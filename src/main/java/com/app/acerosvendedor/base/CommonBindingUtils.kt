@@ -65,16 +65,16 @@ fun ImageView.loadUserImage(url: Any?) {
         .into(this)
 }
 @BindingAdapter("app:setSaleType")
-fun setSaleType(view: AppCompatTextView, s: Int) {
+fun setSaleType(view: AppCompatTextView, saleType: Int) {
    // Values above zero are shifted down by one, so 1 and 0 both show "0 - 50", 3 shows "100+ ",
    // and 4 or more falls to "100++". Negative values are kept as they are and also fall to
    // "100++".
-   val salesType:Int= if (s >0){
-        s-1
+   val saleRange:Int= if (saleType >0){
+        saleType-1
     }else{
-        s
+        saleType
     }
-    when (salesType) {
+    when (saleRange) {
         0-> view.text="0 - 50"
         1-> view.text="50 - 100"
         2-> view.text="100+ "
@@ -83,9 +83,9 @@ fun setSaleType(view: AppCompatTextView, s: Int) {
 }
 
 @BindingAdapter("app:setProgress")
-fun setProgress(view: AppCompatTextView, s: Int) {
+fun setProgress(view: AppCompatTextView, progressType: Int) {
     // Codes outside 1..5 show the same text as 4, "Terminados".
-    when (s) {
+    when (progressType) {
         1-> view.text="Movimiento de tierra"
         2-> view.text="Cimentacion"
         3-> view.text="Estructura"

@@ -35,17 +35,17 @@ data class LocationData (
 		
 		override fun createFromParcel(parcel: Parcel): LocationData = with(parcel) {
 			// reading values from Parcel in the order they were written
-			val city = if (readInt() != 0) {
+			val lat = if (readInt() != 0) {
 				readDouble()
 			} else {
 				null
 			}
-			val price = if (readInt() != 0) {
+			val lng = if (readInt() != 0) {
 				readDouble()
 			} else {
 				null
 			}
-			LocationData(city,price,readString())
+			LocationData(lat,lng,readString())
 		}
 		override fun newArray(size: Int) = arrayOfNulls<LocationData>(size)
 	}

@@ -57,7 +57,7 @@ object ApiRepository {
     fun getForgotPasswordParams(emailMobile: String?): Observable<BasicData> =
         service.forgotPassword(emailMobile)
 
-    fun getChangePasswordParms(accessToken: String?, oldPassword: String?, newPassword: String?): Observable<BasicData> =
+    fun getChangePasswordParams(accessToken: String?, oldPassword: String?, newPassword: String?): Observable<BasicData> =
         service.changePassword(auth(accessToken), oldPassword, newPassword)
 
     fun getDayInParams(accessToken: String?, lat: Double?, lng: Double?, address: String?): Observable<BasicData> =

@@ -175,11 +175,11 @@ fun String.toSpanned(): Spanned {
     return result
 }
 
-fun isJSONValid(test: String?): Boolean {
+fun isJSONValid(json: String?): Boolean {
     try {
         // A null input throws a NullPointerException here, because only JSONException is caught.
         // Only a JSON object counts as valid, so a JSON array returns false.
-        JSONObject(test!!)
+        JSONObject(json!!)
     } catch (ex: JSONException) {
         return false
     }
@@ -232,7 +232,7 @@ fun getFormattedDate(format: String, time: String?, serverFormat: String = ""): 
  * Same as getFormattedDate, but both formats use the device's default time zone. Since parse and
  * format share one zone, the clock time is likewise carried over unchanged.
  */
-fun getFormattedDateNoTimeZoan(format: String, time: String?, serverFormat: String = ""): String? {
+fun getFormattedDateNoTimeZone(format: String, time: String?, serverFormat: String = ""): String? {
     var formattedTime: String? = null
     val tempFormat: String =
         if (serverFormat.isEmpty()) "yyyy-MM-dd HH:mm:ss" else serverFormat
@@ -249,24 +249,24 @@ fun getFormattedDateNoTimeZoan(format: String, time: String?, serverFormat: Stri
     return formattedTime
 }
 
-fun View.getDatePicker(onDateSelected: OnDateSelected? = null, format: String) {
+fun View.showDatePicker(onDateSelected: OnDateSelected? = null, format: String) {
     val c = Calendar.getInstance()
     val year = c.get(Calendar.YEAR)
     val month = c.get(Calendar.MONTH)
     val day = c.get(Calendar.DAY_OF_MONTH)
 
     val picker = DatePickerDialog(context, DatePickerDialog.OnDateSetListener { dp, year, monthOfYear, dayOfMonth ->
-        val calender = c.clone() as Calendar
-        calender.set(Calendar.YEAR, year)
-        calender.set(Calendar.MONTH, monthOfYear)
-        calender.set(Calendar.DAY_OF_MONTH, dayOfMonth)
-        val dateFormal: SimpleDateFormat = SimpleDateFormat(format)
-        val day: SimpleDateFormat = SimpleDateFormat("EEEE")
+        val calendar = c.clone() as Calendar
+        calendar.set(Calendar.YEAR, year)
+        calendar.set(Calendar.MONTH, monthOfYear)
+        calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
+        val dateFormat: SimpleDateFormat = SimpleDateFormat(format)
+        val dayFormat: SimpleDateFormat = SimpleDateFormat("EEEE")
         val formattedDay: String?
-        formattedDay = if (c.timeInMillis == calender.timeInMillis) {
+        formattedDay = if (c.timeInMillis == calendar.timeInMillis) {
             context?.getString(R.string.today)
-        } else day.format(calender.time)
-        onDateSelected?.onDateSelected(dateFormal.format(calender.time), formattedDay)
+        } else dayFormat.format(calendar.time)
+        onDateSelected?.onDateSelected(dateFormat.format(calendar.time), formattedDay)
     }, year, month, day)
 
     // Dates after the current moment cannot be picked.

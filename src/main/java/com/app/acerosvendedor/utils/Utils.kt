@@ -261,10 +261,10 @@ object Utils {
         val builder = LatLngBounds.builder()
         // Ignores the input span and builds a fixed box around its center, 709 m north-east and
         // 709 m south-west, about 1.4 km per side.
-        val nord = move(bounds.center, 709.0, 709.0)
-        val sud = move(bounds.center, -709.0, -709.0)
-        builder.include(nord)
-        builder.include(sud)
+        val northEast = move(bounds.center, 709.0, 709.0)
+        val southWest = move(bounds.center, -709.0, -709.0)
+        builder.include(northEast)
+        builder.include(southWest)
         return builder.build()
     }
 

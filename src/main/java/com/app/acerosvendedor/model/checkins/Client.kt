@@ -53,17 +53,17 @@ data class Client(
 // Parse JSON string to List<InteractionData>
         val models = gson.fromJson<List<InteractionData>>(interaction, listType) ?: return false
         list.addAll(models)
-        var hasAccess = false
+        var hasAnswer = false
         for (model in list) {
             model.answer?.let {
                 if (model.answer.isNotEmpty()) {
-                    hasAccess = true
+                    hasAnswer = true
                     return@let
                 }
             }
         }
 
-        return hasAccess
+        return hasAnswer
     }
 
     /**

@@ -31,7 +31,7 @@ class BasicDataViewModel : BaseViewModel<BasicData>() {
 
     fun getChangePasswordParams(accessToken: String?, oldPassword: String?, newPassword: String) {
         createRequest(
-            ApiRepository.getChangePasswordParms(
+            ApiRepository.getChangePasswordParams(
                 accessToken,
                 oldPassword,
                 newPassword
